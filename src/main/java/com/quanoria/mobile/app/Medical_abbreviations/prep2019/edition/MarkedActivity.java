@@ -1,0 +1,815 @@
+package com.quanoria.mobile.app.Medical_abbreviations.prep2019.edition;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+/**
+ * Browses one category of flashcards (marked, personal, non-studied, favorite or wrongly answered)
+ * across chapters; the category is fixed in onCreate and picks which database check every search
+ * uses.
+ */
+public class MarkedActivity extends ParentClass {
+
+	/**
+	 * Both field initializers run before onCreate, so they copy whatever the inherited fields hold
+	 * at construction; the search methods overwrite them before reading them.
+	 */
+	int currentRow = currentChapter;
+	int savedColumn = currentCard;
+	int category;
+
+	public void nextMarked() {
+		markState = database.isMarked(currentChapter, currentCard);
+		// When the first card is already in the category it is shown as is; otherwise the scan
+		// moves forward and stops at the last card of the chapter even if that card is not in the
+		// category.
+		if ((currentCard != 1) || (markState != 1)) {
+			while ((markState != 1) && (currentCard < cardCount)) {
+				currentCard++;
+				markState = database.isMarked(currentChapter, currentCard);
+			}
+		}
+		showCard(currentCard);
+		// After this, currentCard points one past the shown card, so the next forward search
+		// starts from the following card.
+		currentCard++;
+	}
+
+	public void searchNextMarked() {
+		chapterCount = database.countChapters();
+
+		// In the last chapter only the cards after the current one are scanned; savedColumn counts
+		// the steps, so it reaches cardCount only when no match was found before the end.
+		if (currentChapter == chapterCount) {
+			savedColumn = currentCard;
+			while (savedColumn < cardCount) {
+				currentCard++;
+				markState = database.isMarked(chapterCount, currentCard);
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				savedColumn++;
+			}
+			// savedColumn below cardCount means the loop broke on a match that is already shown.
+			if (savedColumn != cardCount) {
+				return;
+			}
+			// The last card is checked again on its own so a match there is shown before the
+			// last-marked message.
+			markState = database.isMarked(chapterCount, cardCount);
+			if (markState == 1) {
+				refreshCard(savedColumn, View.GONE);
+				return;
+			}
+		} else {
+			while (currentChapter < chapterCount) {
+				// The card count is re-read for each chapter, since chapters can differ in size.
+				cardCount = database.updateChapterFlashcardCount(currentRow);
+				while (currentCard < cardCount) {
+					markState = database.isMarked(currentRow, currentCard);
+					if (markState == 1) {
+						refreshCard(currentCard, View.GONE);
+						break;
+					}
+					currentCard++;
+				}
+				// Reaching cardCount means the chapter had no match before its last card; the
+				// position then moves to card 1 of the next chapter.
+				if (currentCard == cardCount) {
+					markState = database.isMarked(currentChapter, cardCount);
+					if (markState == 1) {
+						refreshCard(savedColumn, View.GONE);
+						currentChapter++;
+						currentCard = 1;
+						break;
+					} else {
+						currentChapter++;
+						currentCard = 1;
+					}
+				}
+				// markState still holds the result of the inner loop's break, so a match found
+				// there stops the chapter walk.
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				currentChapter++;
+			}
+			// The last chapter is scanned separately after the walk, because the loop condition
+			// excludes it.
+			if (currentChapter != chapterCount) {
+				return;
+			}
+			while (currentCard < cardCount) {
+				markState = database.isMarked(chapterCount, currentCard);
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				currentCard++;
+			}
+			if (currentCard != cardCount) {
+				return;
+			}
+			markState = database.isMarked(chapterCount, cardCount);
+			if (markState == 1) {
+				refreshCard(currentCard, View.GONE);
+				return;
+			}
+		}
+		// Reached only when no card after the current one in any later chapter is marked.
+		showToast(getResources().getString(R.string.last_marked_msg));
+	}
+
+	public void searchPrevMarked() {
+		chapterCount = database.countChapters();
+		// In the first chapter the scan runs backward toward card 1; savedColumn reaching 1 means
+		// no earlier match, so card 1 is checked last before the first-marked message.
+		if (currentChapter == 1) {
+			savedColumn = currentCard;
+			while (savedColumn > 1) {
+				currentCard--;
+				markState = database.isMarked(1, currentCard);
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				savedColumn--;
+			}
+			if (savedColumn == 1) {
+				markState = database.isMarked(1, 1);
+				if (markState != 1) {
+					showToast(getResources().getString(R.string.first_marked_msg));
+					return;
+				}
+				refreshCard(savedColumn, View.GONE);
+			}
+		} else {
+			// Backward walk over earlier chapters; chapter 1 itself is never entered here because
+			// the loop stops while currentRow is above 1.
+			currentRow = currentChapter;
+			while (currentRow > 1) {
+				cardCount = database.updateChapterFlashcardCount(currentRow);
+				savedColumn = currentCard;
+				while (savedColumn > 1) {
+					currentCard--;
+					markState = database.isMarked(currentRow, currentCard);
+					if (markState == 1) {
+						refreshCard(currentCard, View.GONE);
+						break;
+					}
+					savedColumn--;
+				}
+				if (savedColumn == 1) {
+					markState = database.isMarked(currentRow, 1);
+					if (markState == 1) {
+						refreshCard(savedColumn, View.GONE);
+						currentChapter--;
+						// One past the chapter's card count, so the next backward step starts on
+						// that chapter's last card.
+						currentCard = cardCount + 1;
+						return;
+					} else {
+						currentChapter--;
+						currentCard = cardCount + 1;
+					}
+				}
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					return;
+				}
+				currentRow--;
+			}
+		}
+	}
+
+	public void nextFavorite() {
+		markState = database.isFavorite(currentChapter, currentCard);
+		// Unless the first flashcard is already favorite, searches forward for one:
+		if ((currentCard != 1) || (markState != 1)) {
+			while ((markState != 1) && (currentCard < cardCount)) {
+				currentCard++;
+				// Checks if the next flashcard is favorite:
+				markState = database.isFavorite(currentChapter, currentCard);
+			}
+		}
+		showCard(currentCard);
+		// Moves past the shown flashcard:
+		currentCard++;
+	}
+
+	public void searchNextFavorite() {
+		chapterCount = database.countChapters();
+		// Same shape as searchNextMarked, but the end-of-list message is shown here and a match on
+		// the last card is refreshed in place.
+		if (currentChapter == chapterCount) {
+			savedColumn = currentCard;
+			while (savedColumn < cardCount) {
+				currentCard++;
+				markState = database.isFavorite(chapterCount, currentCard);
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				savedColumn++;
+			}
+			if (savedColumn == cardCount) {
+				markState = database.isFavorite(chapterCount, cardCount);
+				if (markState != 1) {
+					showToast(getResources().getString(R.string.last_favorite_msg));
+					return;
+				}
+				refreshCard(savedColumn, View.GONE);
+			}
+		} else {
+			currentRow = currentChapter;
+			while (currentRow < chapterCount) {
+				cardCount = database.updateChapterFlashcardCount(currentRow);
+				savedColumn = currentCard;
+				while (savedColumn < cardCount) {
+					currentCard++;
+					markState = database.isFavorite(currentRow, currentCard);
+					if (markState == 1) {
+						refreshCard(currentCard, View.GONE);
+						break;
+					}
+					savedColumn++;
+				}
+				if (savedColumn == cardCount) {
+					markState = database.isFavorite(currentRow, cardCount);
+					if (markState == 1) {
+						refreshCard(savedColumn, View.GONE);
+						currentChapter++;
+						// Zero rather than 1 because the next forward scan increments before
+						// checking, so it starts on card 1.
+						currentCard = 0;
+						return;
+					} else {
+						currentChapter++;
+						currentCard = 0;
+					}
+				}
+				// Stops the chapter walk once the inner loop broke on a match.
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				currentRow++;
+			}
+		}
+	}
+
+	public void searchPrevFavorite() {
+		chapterCount = database.countChapters();
+		// Mirror of searchNextFavorite going toward card 1 of chapter 1.
+		if (currentChapter == 1) {
+			savedColumn = currentCard;
+			while (savedColumn > 1) {
+				currentCard--;
+				markState = database.isFavorite(1, currentCard);
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				savedColumn--;
+			}
+			if (savedColumn == 1) {
+				markState = database.isFavorite(1, 1);
+				if (markState != 1) {
+					showToast(getResources().getString(R.string.first_favorite_msg));
+					return;
+				}
+				refreshCard(savedColumn, View.GONE);
+			}
+		} else {
+			currentRow = currentChapter;
+			while (currentRow > 1) {
+				cardCount = database.updateChapterFlashcardCount(currentRow);
+				savedColumn = currentCard;
+				while (savedColumn > 1) {
+					currentCard--;
+					markState = database.isFavorite(currentRow, currentCard);
+					if (markState == 1) {
+						refreshCard(currentCard, View.GONE);
+						break;
+					}
+					savedColumn--;
+				}
+				if (savedColumn == 1) {
+					markState = database.isFavorite(currentRow, 1);
+					if (markState == 1) {
+						refreshCard(savedColumn, View.GONE);
+						currentChapter--;
+						currentCard = cardCount + 1;
+						return;
+					} else {
+						currentChapter--;
+						currentCard = cardCount + 1;
+					}
+				}
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				currentRow--;
+			}
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		super.onCreate(savedInstanceState);
+		database = new DatabaseManager(this);
+		database.openDatabase();
+		// The extra picks the category; when it is missing, 6 (marked cards) is used.
+		category = getIntent().getIntExtra("somekey7", 6);
+		initViews();
+		// The card number is only displayed on this screen, not typed.
+		cardNumberEdit.setFocusable(false);
+		gotoQuizText.setText(getResources().getString(R.string.card_number));
+		// Zero width and zero weight collapse the chapter buttons, since navigation here crosses
+		// chapters by itself.
+		LinearLayout.LayoutParams noWeight = new LinearLayout.LayoutParams(
+				0, LinearLayout.LayoutParams.MATCH_PARENT, 0.0F);
+		nextChapterIcon.setLayoutParams(noWeight);
+		previousChapterIcon.setLayoutParams(noWeight);
+		// When the user opens the screen, shows the first flashcard of the chosen category:
+		switch (category) {
+		case 6:
+			nextMarked();
+			break;
+		case 7:
+			nextPersonal();
+			break;
+		case 8:
+			nextNonstudied();
+			break;
+		case 9:
+			nextFavorite();
+			break;
+		case 10:
+			nextWrongly();
+			break;
+		default:
+			break;
+		}
+		// When the user taps the next-card button:
+		nextCardButtonLayout.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				switch (category) {
+				case 6:
+					searchNextMarked();
+					break;
+				case 7:
+					searchNextPersonal();
+					break;
+				case 8:
+					searchNextNonstudied();
+					break;
+				case 9:
+					searchNextFavorite();
+					break;
+				case 10:
+					searchNextWrongly();
+					break;
+				default:
+					break;
+				}
+			}
+		});
+		// When the user taps the previous-card button:
+		previousCardButtonLayout.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				switch (category) {
+				case 6:
+					searchPrevMarked();
+					break;
+				case 7:
+					searchPrevPersonal();
+					break;
+				case 8:
+					searchPrevNonstudied();
+					break;
+				case 9:
+					searchPrevFavorite();
+					break;
+				case 10:
+					searchPrevWrongly();
+					break;
+				default:
+					break;
+				}
+			}
+		});
+
+	}
+
+	/**
+	 * Same first-card search as nextMarked, using the personal-card check.
+	 */
+	public void nextPersonal() {
+		markState = database.isOwn(currentChapter, currentCard);
+		if ((currentCard != 1) || (markState != 1)) {
+			while ((markState != 1) && (currentCard < cardCount)) {
+				currentCard++;
+				markState = database.isOwn(currentChapter, currentCard);
+			}
+		}
+		showCard(currentCard);
+		currentCard++;
+	}
+
+	/**
+	 * Same forward search as searchNextFavorite, using the personal-card check.
+	 */
+	public void searchNextPersonal() {
+		chapterCount = database.countChapters();
+		if (currentChapter == chapterCount) {
+			savedColumn = currentCard;
+			while (savedColumn < cardCount) {
+				currentCard++;
+				markState = database.isOwn(chapterCount, currentCard);
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				savedColumn++;
+			}
+			if (savedColumn == cardCount) {
+				markState = database.isOwn(chapterCount, cardCount);
+				if (markState != 1) {
+					showToast(getResources().getString(R.string.last_personal_msg));
+					return;
+				}
+				refreshCard(savedColumn, View.GONE);
+			}
+		} else {
+			currentRow = currentChapter;
+			while (currentRow < chapterCount) {
+				cardCount = database.updateChapterFlashcardCount(currentRow);
+				savedColumn = currentCard;
+				while (savedColumn < cardCount) {
+					currentCard++;
+					markState = database.isOwn(currentRow, currentCard);
+					if (markState == 1) {
+						refreshCard(currentCard, View.GONE);
+						break;
+					}
+					savedColumn++;
+				}
+				if (savedColumn == cardCount) {
+					markState = database.isOwn(currentRow, cardCount);
+					if (markState == 1) {
+						refreshCard(savedColumn, View.GONE);
+						currentChapter++;
+						currentCard = 0;
+						return;
+					} else {
+						currentChapter++;
+						currentCard = 0;
+					}
+				}
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				currentRow++;
+			}
+		}
+	}
+
+	/**
+	 * Same backward search as searchPrevFavorite, using the personal-card check.
+	 */
+	public void searchPrevPersonal() {
+		chapterCount = database.countChapters();
+		if (currentChapter == 1) {
+			savedColumn = currentCard;
+			while (savedColumn > 1) {
+				currentCard--;
+				markState = database.isOwn(1, currentCard);
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				savedColumn--;
+			}
+			if (savedColumn == 1) {
+				markState = database.isOwn(1, 1);
+				if (markState != 1) {
+					showToast(getResources().getString(R.string.first_personal_msg));
+					return;
+				}
+				refreshCard(savedColumn, View.GONE);
+			}
+		} else {
+			currentRow = currentChapter;
+			while (currentRow > 1) {
+				cardCount = database.updateChapterFlashcardCount(currentRow);
+				savedColumn = currentCard;
+				while (savedColumn > 1) {
+					currentCard--;
+					markState = database.isOwn(currentRow, currentCard);
+					if (markState == 1) {
+						refreshCard(currentCard, View.GONE);
+						break;
+					}
+					savedColumn--;
+				}
+				if (savedColumn == 1) {
+					markState = database.isOwn(currentRow, 1);
+					if (markState == 1) {
+						refreshCard(savedColumn, View.GONE);
+						currentChapter--;
+						currentCard = cardCount + 1;
+						return;
+					} else {
+						currentChapter--;
+						currentCard = cardCount + 1;
+					}
+				}
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				currentRow--;
+			}
+		}
+	}
+
+	/**
+	 * Same first-card search as nextMarked, using the wrong-answer check.
+	 */
+	public void nextWrongly() {
+		markState = database.isFlashcardWrong(currentChapter, currentCard);
+		if (currentCard != 1 || markState != 1) {
+			while (markState != 1 && currentCard < cardCount) {
+				currentCard++;
+				markState = database.isFlashcardWrong(currentChapter,
+						currentCard);
+			}
+		}
+		showCard(currentCard);
+		currentCard++;
+	}
+
+	/**
+	 * Same forward search as searchNextFavorite, using the wrong-answer check.
+	 */
+	public void searchNextWrongly() {
+		chapterCount = database.countChapters();
+		if (currentChapter == chapterCount) {
+			savedColumn = currentCard;
+			while (savedColumn < cardCount) {
+				currentCard++;
+				markState = database.isFlashcardWrong(chapterCount, currentCard);
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				savedColumn++;
+			}
+			if (savedColumn == cardCount) {
+				markState = database.isFlashcardWrong(chapterCount, cardCount);
+				if (markState != 1) {
+					showToast(getResources().getString(R.string.last_wrongly_msg));
+					return;
+				}
+				refreshCard(savedColumn, View.GONE);
+			}
+		} else {
+			currentRow = currentChapter;
+			while (currentRow < chapterCount) {
+				cardCount = database.updateChapterFlashcardCount(currentRow);
+				savedColumn = currentCard;
+				while (savedColumn < cardCount) {
+					currentCard++;
+					markState = database.isFlashcardWrong(currentRow, currentCard);
+					if (markState == 1) {
+						refreshCard(currentCard, View.GONE);
+						break;
+					}
+					savedColumn++;
+				}
+				if (savedColumn == cardCount) {
+					markState = database.isFlashcardWrong(currentRow, cardCount);
+					if (markState == 1) {
+						refreshCard(savedColumn, View.GONE);
+						currentChapter++;
+						currentCard = 0;
+						return;
+					} else {
+						currentChapter++;
+						currentCard = 0;
+					}
+				}
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				currentRow++;
+			}
+		}
+	}
+
+	/**
+	 * Same backward search as searchPrevFavorite, using the wrong-answer check.
+	 */
+	public void searchPrevWrongly() {
+		chapterCount = database.countChapters();
+		if (currentChapter == 1) {
+			savedColumn = currentCard;
+			while (savedColumn > 1) {
+				currentCard--;
+				markState = database.isFlashcardWrong(1, currentCard);
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				savedColumn--;
+			}
+			if (savedColumn == 1) {
+				markState = database.isFlashcardWrong(1, 1);
+				if (markState != 1) {
+					showToast(getResources().getString(R.string.first_wrongly_msg));
+					return;
+				}
+				refreshCard(savedColumn, View.GONE);
+			}
+		} else {
+			currentRow = currentChapter;
+			while (currentRow > 1) {
+				cardCount = database.updateChapterFlashcardCount(currentRow);
+				savedColumn = currentCard;
+				while (savedColumn > 1) {
+					currentCard--;
+					markState = database.isFlashcardWrong(currentRow, currentCard);
+					if (markState == 1) {
+						refreshCard(currentCard, View.GONE);
+						break;
+					}
+					savedColumn--;
+				}
+				if (savedColumn == 1) {
+					markState = database.isFlashcardWrong(currentRow, 1);
+					if (markState == 1) {
+						refreshCard(savedColumn, View.GONE);
+						currentChapter--;
+						currentCard = cardCount + 1;
+						return;
+					} else {
+						currentChapter--;
+						currentCard = cardCount + 1;
+					}
+				}
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				currentRow--;
+			}
+		}
+	}
+
+	/**
+	 * Same first-card search as nextMarked; an answer state of 1 counts as non-studied here.
+	 */
+	public void nextNonstudied() {
+		markState = database.getAnswerState(currentChapter, currentCard);
+		if (currentCard != 1 || markState != 1) {
+			while (markState != 1 && currentCard < cardCount) {
+				currentCard++;
+				markState = database.getAnswerState(currentChapter, currentCard);
+			}
+		}
+		showCard(currentCard);
+		currentCard++;
+	}
+
+	/**
+	 * Same forward search as searchNextFavorite, using the answer state.
+	 */
+	public void searchNextNonstudied() {
+		chapterCount = database.countChapters();
+		if (currentChapter == chapterCount) {
+			savedColumn = currentCard;
+			while (savedColumn < cardCount) {
+				currentCard++;
+				markState = database.getAnswerState(chapterCount, currentCard);
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				savedColumn++;
+			}
+			if (savedColumn == cardCount) {
+				markState = database.getAnswerState(chapterCount, cardCount);
+				if (markState != 1) {
+					showToast(getResources().getString(R.string.last_nonstudied_msg));
+					return;
+				}
+				refreshCard(savedColumn, View.GONE);
+			}
+		} else {
+			currentRow = currentChapter;
+			while (currentRow < chapterCount) {
+				cardCount = database.updateChapterFlashcardCount(currentRow);
+				savedColumn = currentCard;
+				while (savedColumn < cardCount) {
+					currentCard++;
+					markState = database.getAnswerState(currentRow, currentCard);
+					if (markState == 1) {
+						refreshCard(currentCard, View.GONE);
+						break;
+					}
+					savedColumn++;
+				}
+				if (savedColumn == cardCount) {
+					markState = database.getAnswerState(currentRow, cardCount);
+					if (markState == 1) {
+						refreshCard(savedColumn, View.GONE);
+						currentChapter++;
+						currentCard = 0;
+						return;
+					} else {
+						currentChapter++;
+						currentCard = 0;
+					}
+				}
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				currentRow++;
+			}
+		}
+	}
+
+	/**
+	 * Same backward search as searchPrevFavorite, using the answer state.
+	 */
+	public void searchPrevNonstudied() {
+		chapterCount = database.countChapters();
+		if (currentChapter == 1) {
+			savedColumn = currentCard;
+			while (savedColumn > 1) {
+				currentCard--;
+				markState = database.getAnswerState(1, currentCard);
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				savedColumn--;
+			}
+			if (savedColumn == 1) {
+				markState = database.getAnswerState(1, 1);
+				if (markState != 1) {
+					showToast(getResources().getString(R.string.first_nonstudied_msg));
+					return;
+				}
+				refreshCard(savedColumn, View.GONE);
+			}
+		} else {
+			currentRow = currentChapter;
+			while (currentRow > 1) {
+				cardCount = database.updateChapterFlashcardCount(currentRow);
+				savedColumn = currentCard;
+				while (savedColumn > 1) {
+					currentCard--;
+					markState = database.getAnswerState(currentRow, currentCard);
+					if (markState == 1) {
+						refreshCard(currentCard, View.GONE);
+						break;
+					}
+					savedColumn--;
+				}
+				if (savedColumn == 1) {
+					markState = database.getAnswerState(currentRow, 1);
+					if (markState == 1) {
+						refreshCard(savedColumn, View.GONE);
+						currentChapter--;
+						currentCard = cardCount + 1;
+						return;
+					} else {
+						currentChapter--;
+						currentCard = cardCount + 1;
+					}
+				}
+				if (markState == 1) {
+					refreshCard(currentCard, View.GONE);
+					break;
+				}
+				currentRow--;
+			}
+		}
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.quanoria.mobile.app.Medical_abbreviations.prep2019.edition;
+
+import com.github.mikephil.charting.d.j;
+import com.github.mikephil.charting.e.h;
+
+import java.text.DecimalFormat;
+
+/**
+ * Pie-chart value label that shows a percentage with the given number format.
+ */
+public class PercentFormatter extends h{
+	
+    protected DecimalFormat formatter;
+
+    
+    public PercentFormatter(DecimalFormat format) {
+        formatter = format;
+    }
+
+
+	@Override
+	public String a(float value, j pieEntry, int i,
+			com.github.mikephil.charting.j.j viewPortHandler) {
+		
+
+		// Slices below 10 get no label, presumably to keep small slices readable; e.g. 9.5 shows
+		// nothing and 42 shows "42 %" in the formatter's pattern.
+		if(value < 10f) return ""; 
+        
+        return formatter.format(value)+ " %";
+        
+	}
+
+}

@@ -1,0 +1,335 @@
+package com.quanoria.mobile.app.Medical_abbreviations.prep2019.edition;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Steps through the current chapter's cards on a timer, moving on every 21 seconds and reading
+ * each card aloud while read-aloud is on. Most controls only show a deactivated-option message
+ * here.
+ */
+public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitListener {
+
+    private Handler h;
+
+    TextToSpeech tts4;
+
+    boolean rls = false;
+    boolean isDone = false;
+
+    CountDownTimer counter = null;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Window features must be requested before any content is set, so this stays ahead of
+        // super.onCreate and initViews.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.onCreate(savedInstanceState);
+        initViews();
+
+        gotoQuizText.setText(getResources().getString(R.string.seconds_remaining));
+        // Starts at 0 because the ticker increments before it shows a card, so the first slide
+        // shown is card 1.
+        currentCard = 0;
+
+        // The engine binds asynchronously; its language is set later in onInit.
+        tts4 = new TextToSpeech(getApplicationContext(), this);
+        h = new Handler();
+        // Queues the first tick on the main thread right away, so card 1 appears without the 21
+        // second wait.
+        h.post(slideTicker);
+        updateLayoutWeights();
+
+
+        adsLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(paymentText));
+                Intent j = Intent.createChooser(intent, "Upgrade");
+                startActivity(j);
+            }
+        });
+
+        speakerButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // rls is the read-aloud flag. Switching it on reads the current card at once, and
+                // every later tick reads its new card while the flag stays true.
+                if (!rls) {
+                    speakCard();
+                    rls = true;
+                    speakerButton.setImageResource(R.drawable.ccspeaker);
+                } else {
+                    tts4.stop();
+                    rls = false;
+                    speakerButton.setImageResource(R.drawable.ccspeaker0);
+                }
+            }
+        });
+
+        gotoQuizText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showMessage(getResources().getString(R.string.option_deactivated_msg));
+            }
+        });
+
+        addCommentButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showMessage(getResources().getString(R.string.option_deactivated_msg));
+            }
+        });
+
+        commentButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showMessage(getResources().getString(R.string.option_deactivated_msg));
+            }
+        });
+
+        questionButton1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showMessage(getResources().getString(R.string.option_deactivated_msg));
+            }
+        });
+
+        questionButton2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showMessage(getResources().getString(R.string.option_deactivated_msg));
+            }
+        });
+
+        answerButton1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showMessage(getResources().getString(R.string.option_deactivated_msg));
+            }
+        });
+
+        answerButton2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showMessage(getResources().getString(R.string.option_deactivated_msg));
+            }
+        });
+
+
+        editButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showMessage(getResources().getString(R.string.option_deactivated_msg));
+            }
+        });
+
+
+        addCardsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showMessage(getResources().getString(R.string.option_deactivated_msg));
+            }
+        });
+
+
+        markedOverlay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(paymentText));
+                Intent j = Intent.createChooser(intent, "Upgrade");
+                startActivity(j);
+            }
+        });
+
+        correctButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showMessage(getResources().getString(R.string.option_deactivated_msg));
+            }
+        });
+
+        favoriteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showMessage(getResources().getString(R.string.option_deactivated_msg));
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+
+        if (tts4 != null) {
+            tts4.stop();
+            tts4.shutdown();
+            rls = false;
+        }
+
+        saveProgress();
+        // Calling onFinish only sets the finish text. It does not stop the timer; cancelCountdown
+        // does that.
+        if (counter != null)
+            counter.onFinish();
+        cancelCountdown();
+        // Dropping pending ticks keeps slideTicker from running after the speech engine has been
+        // shut down.
+        h.removeCallbacks(slideTicker);
+
+        super.onDestroy();
+    }
+
+    /**
+     * Each run either advances one card and reschedules itself, or polls again while speech is
+     * playing. Once the chapter has no cards left it stops rescheduling.
+     */
+    private Runnable slideTicker = new Runnable() {
+        public void run() {
+
+            // The count is re-read on every tick, so a chapter change made below takes effect on
+            // the next run.
+            cardCount = database.getCardCount(currentChapter);
+
+            if (currentCard < cardCount) {
+
+                // wait until the current card has been read out before advancing
+                if (!tts4.isSpeaking()) {
+                    // Waiting until speech ends means a long read-out keeps its card on screen
+                    // past 21 seconds.
+                    currentCard++;
+                    showCard(currentCard);
+
+                    updateLayoutWeights();
+                    // The 21000 ms delay matches the 21000 ms countdown in startCountdown, so
+                    // change both together.
+                    h.postDelayed(this, 21000);
+                    startCountdown();
+
+                    if (rls)
+                        speakCard();
+
+                } else {
+                    h.postDelayed(this, 1000);
+                }
+
+            } else {
+                showMessage(getResources().getString(R.string.great_job));
+            }
+
+            // After a chapter's last card is shown, the next chapter starts from card 1 on the
+            // following tick. With cardCount 12, card 12 is shown, then currentCard resets to 0
+            // and the chapter number goes up by one.
+            if (currentCard == cardCount & currentChapter < chapterCount) {
+                currentCard = 0;
+                currentChapter++;
+            }
+
+            // On the last chapter nothing is reset, so the next tick takes the else branch and the
+            // slideshow stops.
+            if (currentCard == cardCount & currentChapter == chapterCount) {
+                showMessage(getResources().getString(R.string.congratulations));
+            }
+        }
+    };
+
+    public void onInit(int status) {
+        // The language is set only when the engine reports success. It comes from a string
+        // resource, so each translation can choose its own.
+        if (status == TextToSpeech.SUCCESS) {
+            tts4.setLanguage(new Locale(getResources().getString(R.string.language)));
+        }
+    }
+
+    @Override
+    public void speakCard() {
+
+        // This reads whatever the question, answer and comment fields hold at the moment of the
+        // call.
+        String k = getResources().getString(R.string.card_number) + currentCard + (getResources().getString(R.string.question)) + ": \n" + questionEdit.getText().toString() + "\n " + getResources().getString(R.string.answer) + " \n" + answerEdit.getText().toString() + "\n" + commentEdit.getText().toString();
+
+        // The speak overload with an utterance id string needs API 21; older versions take a
+        // HashMap. QUEUE_FLUSH drops any earlier card that is still queued.
+        if (Build.VERSION.SDK_INT >= 21) {
+
+            tts4.speak(k, TextToSpeech.QUEUE_FLUSH, null, "id1");
+        } else {
+            //noinspection deprecation
+            HashMap<String, String> hash = new HashMap<>();
+            hash.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "MessageId");
+            //noinspection deprecation
+            tts4.speak(k + "", TextToSpeech.QUEUE_FLUSH, hash);
+
+        }
+    }
+
+    /**
+     * Shows the whole seconds left until the next slide. Integer division truncates, so 20999 ms
+     * left shows 20.
+     */
+    void startCountdown() {
+
+        counter = new CountDownTimer(21000, 1000) {
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+
+                cardNumberEdit.setText(millisUntilFinished / 1000 + "");
+
+            }
+
+            @Override
+            public void onFinish() {
+                cardNumberEdit.setText(getResources().getString(R.string.finish));
+
+            }
+        }.start();
+    }
+
+    void cancelCountdown() {
+
+        if (counter != null)
+            counter.cancel();
+    }
+
+    /**
+     * Collapses the editing controls and firstLayout, which are off in slideshow mode. It is
+     * reapplied after every card change.
+     */
+    void updateLayoutWeights() {
+
+
+        // Zero width with zero weight gives each of these views no space in its row.
+        LinearLayout.LayoutParams s = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0f);
+
+        tabs_btn_favorites.setLayoutParams(s);
+        showButton.setLayoutParams(s);
+
+        addCardsButton.setLayoutParams(s);
+        addCommentButton.setLayoutParams(s);
+        editButton.setLayoutParams(s);
+        correctButton.setLayoutParams(s);
+        favoriteButton.setLayoutParams(s);
+        markedButton.setLayoutParams(s);
+
+
+        // Zero height with zero weight collapses firstLayout vertically.
+        LinearLayout.LayoutParams r = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 0f);
+
+        firstLayout.setLayoutParams(r);
+
+    }
+}

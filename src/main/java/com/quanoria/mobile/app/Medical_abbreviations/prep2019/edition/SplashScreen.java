@@ -1,0 +1,107 @@
+package com.quanoria.mobile.app.Medical_abbreviations.prep2019.edition;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+/**
+ * Prepares the database on a background thread, then opens Tabs and finishes so Back cannot return
+ * here.
+ */
+public class SplashScreen extends Activity {
+
+    private ProgressBar progressBar;
+    int status;
+
+    String splashMessage;
+    String appVersion;
+    String appName;
+
+    private DatabaseHelper dbHelper;
+    private SQLiteDatabase database;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash_screen);
+        progressBar = (ProgressBar) findViewById(R.id.splash_screen_progress_bar);
+
+        ImageView im = (ImageView)findViewById(R.id.im1);
+        Animation push = AnimationUtils.loadAnimation(this, R.anim.push_right_in);
+        Animation all= AnimationUtils.loadAnimation(this,R.anim.alltogether);
+        im.startAnimation(push);
+        im.startAnimation(all);
+
+        splashMessage= getResources().getString(R.string.splashscreen_message);
+        dbHelper = new DatabaseHelper(this);
+        dbHelper.openDatabase();
+        dbHelper.createTables(database);
+        status = dbHelper.countSessions();
+        // The message shows only on a first run: when there is no session (0 or -1) or no result
+        // for the latest one.
+        if (dbHelper.getSessionResults(status) == -1 || status == 0 || status == -1)
+        Toast.makeText(getApplicationContext(), splashMessage, Toast.LENGTH_SHORT).show();
+
+        // Database setup and the progress pauses run off the main thread. The pauses add up to 900
+        // ms.
+        new Thread(new Runnable() {
+            @Override
+            public void run(){
+                loadDatabase();
+                openTabs();
+                finish();
+            }
+        }).start();
+    }
+
+    private void loadDatabase() {
+
+        try {
+            status = dbHelper.countSessions();
+
+            // This is the same first-run test as in onCreate. Tables are upgraded before the first
+            // session is inserted.
+            if(dbHelper.getSessionResults(status)==-1 || status == 0 || status == -1){
+                dbHelper.upgradeTables(database);
+            }
+
+            if (status == -1 || status == 0)
+                status = dbHelper.insertSession(appName, appVersion, 1, 1, 1);
+
+        } catch (Exception e) {
+            // Failures are only printed, so startup still goes on to Tabs.
+            e.printStackTrace();
+        }
+
+        try {
+            progressBar.setProgress(60);
+            Thread.sleep(200);
+            progressBar.setProgress(80);
+            Thread.sleep(300);
+            progressBar.setProgress(100);
+            Thread.sleep(400);
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    private void openTabs() {
+        Intent intent = new Intent(SplashScreen.this, Tabs.class);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+}
