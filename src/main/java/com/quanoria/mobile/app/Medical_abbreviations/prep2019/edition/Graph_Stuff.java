@@ -161,7 +161,7 @@ public class Graph_Stuff extends Tabs {
 
 
 		barChart2.getDescription().a("Last Sessions results Barchart " +
-				"\nEmpowered by "+ poweredByName );
+				"\nEmpowered by "+ startupName );
 
         // The y-axis is fixed to 0 to 100 so bars from different sessions share one scale.
         leftAxis.b(0f);

@@ -384,7 +384,7 @@ public class MarkedActivity extends ParentClass {
 			}
 		});
 		// When the user taps the previous-card button:
-		previousCardButtonLayout.setOnClickListener(new View.OnClickListener() {
+		buttonLayout1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

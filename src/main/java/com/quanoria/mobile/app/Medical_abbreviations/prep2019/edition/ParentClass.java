@@ -50,6 +50,8 @@ public class ParentClass extends Activity {
     int fontSize, typedCardNumber = 1, currentCard = 1, currentChapter, chapterCounter = 1, cardCounter = 1, navigationCount = 1 ;
     EditText cardNumberEdit, questionEdit, answerEdit, commentEdit;
     ListView textModeList;
+    ImageButton tabs_btn_favorites;
+    String unusedText;
 
     public void updateFavoriteIcon() {
         if (database.isFavorite(currentChapter, currentCard) == 1) {
@@ -561,6 +563,7 @@ public void captureFields() {
         markedButton = (ImageButton) findViewById(R.id.marked);
         speakerButton = (ImageButton) findViewById(R.id.speaker);
         favoriteButton = (ImageButton) findViewById(R.id.favorite);
+        tabs_btn_favorites = (ImageButton) findViewById(R.id.tabs_btn_favorites);
 
         speakerButton.setImageResource(R.drawable.ccspeaker0);
 

@@ -83,49 +83,49 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
         gotoQuizText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showMessage(getResources().getString(R.string.option_deactivated_msg));
+                showToast(getResources().getString(R.string.option_deactivated_msg));
             }
         });
 
         addCommentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showMessage(getResources().getString(R.string.option_deactivated_msg));
+                showToast(getResources().getString(R.string.option_deactivated_msg));
             }
         });
 
         commentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showMessage(getResources().getString(R.string.option_deactivated_msg));
+                showToast(getResources().getString(R.string.option_deactivated_msg));
             }
         });
 
         questionButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showMessage(getResources().getString(R.string.option_deactivated_msg));
+                showToast(getResources().getString(R.string.option_deactivated_msg));
             }
         });
 
         questionButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showMessage(getResources().getString(R.string.option_deactivated_msg));
+                showToast(getResources().getString(R.string.option_deactivated_msg));
             }
         });
 
         answerButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showMessage(getResources().getString(R.string.option_deactivated_msg));
+                showToast(getResources().getString(R.string.option_deactivated_msg));
             }
         });
 
         answerButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showMessage(getResources().getString(R.string.option_deactivated_msg));
+                showToast(getResources().getString(R.string.option_deactivated_msg));
             }
         });
 
@@ -133,7 +133,7 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
         editButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showMessage(getResources().getString(R.string.option_deactivated_msg));
+                showToast(getResources().getString(R.string.option_deactivated_msg));
             }
         });
 
@@ -141,7 +141,7 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
         addCardsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showMessage(getResources().getString(R.string.option_deactivated_msg));
+                showToast(getResources().getString(R.string.option_deactivated_msg));
             }
         });
 
@@ -159,14 +159,14 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
         correctButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showMessage(getResources().getString(R.string.option_deactivated_msg));
+                showToast(getResources().getString(R.string.option_deactivated_msg));
             }
         });
 
         favoriteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showMessage(getResources().getString(R.string.option_deactivated_msg));
+                showToast(getResources().getString(R.string.option_deactivated_msg));
             }
         });
     }
@@ -202,7 +202,7 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
 
             // The count is re-read on every tick, so a chapter change made below takes effect on
             // the next run.
-            cardCount = database.getCardCount(currentChapter);
+            cardCount = database.updateChapterFlashcardCount(currentChapter);
 
             if (currentCard < cardCount) {
 
@@ -227,7 +227,7 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
                 }
 
             } else {
-                showMessage(getResources().getString(R.string.great_job));
+                showToast(getResources().getString(R.string.great_job));
             }
 
             // After a chapter's last card is shown, the next chapter starts from card 1 on the
@@ -241,7 +241,7 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
             // On the last chapter nothing is reset, so the next tick takes the else branch and the
             // slideshow stops.
             if (currentCard == cardCount & currentChapter == chapterCount) {
-                showMessage(getResources().getString(R.string.congratulations));
+                showToast(getResources().getString(R.string.congratulations));
             }
         }
     };
@@ -316,7 +316,7 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
         LinearLayout.LayoutParams s = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0f);
 
         tabs_btn_favorites.setLayoutParams(s);
-        showButton.setLayoutParams(s);
+        firstButton.setLayoutParams(s);
 
         addCardsButton.setLayoutParams(s);
         addCommentButton.setLayoutParams(s);

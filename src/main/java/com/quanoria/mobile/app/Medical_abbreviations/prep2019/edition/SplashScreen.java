@@ -24,7 +24,7 @@ public class SplashScreen extends Activity {
     String appVersion;
     String appName;
 
-    private DatabaseHelper dbHelper;
+    private DatabaseManager dbHelper;
     private SQLiteDatabase database;
 
     @Override
@@ -41,13 +41,13 @@ public class SplashScreen extends Activity {
         im.startAnimation(all);
 
         splashMessage= getResources().getString(R.string.splashscreen_message);
-        dbHelper = new DatabaseHelper(this);
+        dbHelper = new DatabaseManager(this);
         dbHelper.openDatabase();
         dbHelper.createTables(database);
         status = dbHelper.countSessions();
         // The message shows only on a first run: when there is no session (0 or -1) or no result
         // for the latest one.
-        if (dbHelper.getSessionResults(status) == -1 || status == 0 || status == -1)
+        if (dbHelper.getSessionResult(status) == -1 || status == 0 || status == -1)
         Toast.makeText(getApplicationContext(), splashMessage, Toast.LENGTH_SHORT).show();
 
         // Database setup and the progress pauses run off the main thread. The pauses add up to 900
@@ -69,7 +69,7 @@ public class SplashScreen extends Activity {
 
             // This is the same first-run test as in onCreate. Tables are upgraded before the first
             // session is inserted.
-            if(dbHelper.getSessionResults(status)==-1 || status == 0 || status == -1){
+            if(dbHelper.getSessionResult(status)==-1 || status == 0 || status == -1){
                 dbHelper.upgradeTables(database);
             }
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
  */
 public class StatisticsCursorAdaptorActivity extends Activity {
 
-    public DatabaseHelper dbHelper;
+    public DatabaseManager dbHelper;
     public SimpleCursorAdapter adapter;
 
 
@@ -116,7 +116,7 @@ public class StatisticsCursorAdaptorActivity extends Activity {
         });
 
 
-        dbHelper = new DatabaseHelper(this);
+        dbHelper = new DatabaseManager(this);
         dbHelper.openDatabase();
 
         setupList();

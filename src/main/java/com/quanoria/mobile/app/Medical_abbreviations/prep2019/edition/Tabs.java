@@ -243,7 +243,7 @@ public class Tabs extends Activity{
 		dbHelper.createTables(this.database);
 		// At this point sessionId still holds its field default of 0, because it is only assigned
 		// a few lines below. So the condition holds and upgradeTables runs on every create.
-		if (dbHelper.getSessionResults(sessionId) == -1 || sessionId  == 0 || sessionId  == -1){
+		if (dbHelper.getSessionResult(sessionId) == -1 || sessionId  == 0 || sessionId  == -1){
 			dbHelper.upgradeTables(this.database);
 		}
 		
@@ -278,7 +278,7 @@ public class Tabs extends Activity{
 		Cursor mCursor3 = dbHelper.getSession(sessionId);
 		// When there are no test sessions, or the latest session has no result (-1), the header
 		// shows "-- %" and not a number.
-		if (dbHelper.countTestSessions() ==0 || dbHelper.getSessionResults(sessionId) == -1){
+		if (dbHelper.countTestSessions() ==0 || dbHelper.getSessionResult(sessionId) == -1){
 			lastSessionResult = mCursor3.getInt(mCursor3.getColumnIndexOrThrow("Session_Results"));
 			percentText.setText("-- %" );
 		}

@@ -602,8 +602,8 @@ public class Testing_Mode extends ParentClass {
 		currentChapter = getIntent().getIntExtra("somekey2", 1); // chapter
 		sourceId = getIntent().getIntExtra("somekey3", 1); // source id
 		currentCard = getIntent().getIntExtra("somekey4", 1); // card number
-		pendingFlag = getIntent().getIntExtra("somekey5", 0); // answered
-		pendingState = getIntent().getIntExtra("somekey6", 0); // wrong
+		flag = getIntent().getIntExtra("somekey5", 0); // answered
+		state = getIntent().getIntExtra("somekey6", 0); // wrong
 		getIntent().getIntExtra("somekey7", 6);
 		// With no extra supplied, the page limit defaults to 6.
 		pageLimit = getIntent().getIntExtra("somekey8", 6); // page limit
@@ -665,8 +665,8 @@ public class Testing_Mode extends ParentClass {
 
 		// The counts carried in by the intent replace the zeros only after the first question is
 		// shown. They then seed the score for this session.
-		missedCount = pendingState;
-		answeredCount = pendingFlag;
+		missedCount = state;
+		answeredCount = flag;
 
 		scoreButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

@@ -1,0 +1,27 @@
+// Stand-in for the MPAndroidChart library, written for this build.
+package com.github.mikephil.charting.d;
+
+/** Entry: one point with an x and a y value. */
+public class j {
+
+    private final float x;
+    private final float y;
+
+    public j(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    @Override
+    public String toString() {
+        return "Entry(x=" + x + ", y=" + y + ")";
+    }
+}
