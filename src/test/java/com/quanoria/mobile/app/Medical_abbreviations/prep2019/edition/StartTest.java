@@ -30,6 +30,13 @@ public class StartTest {
         return Robolectric.buildActivity(Tabs.class, next).setup().get();
     }
 
+    /** Opens the activity that {@code from} started last, checking that it is of class {@code to}. */
+    static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> to) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(to.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(to, next).setup().get();
+    }
+
     static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
