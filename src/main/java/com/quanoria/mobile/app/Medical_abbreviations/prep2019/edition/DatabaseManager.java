@@ -882,14 +882,14 @@ public class DatabaseManager {
     }
 
     /**
-     * Counts any non-NULL Marked, so cards reset to 0 by toggleMarked are still included.
+     * Counts cards with Marked = 1; cards unmarked by toggleMarked hold 0 and are not counted.
      */
     public int countMarkedFlashcards() {
 
         database = dbHelper.getWritableDatabase();
 
         String query = "SELECT " + " * " + " FROM " + " flash_table" + " "
-                + "WHERE " + " Marked" + " IS NOT NULL ";
+                + "WHERE " + " Marked" + " = 1 ";
 
         Cursor cursor = database.rawQuery(query, null);
       
@@ -971,10 +971,6 @@ public class DatabaseManager {
         return itemCount;
     }
 	
-	 /**
-	  * Subtracts the chapter-row count and adds 1 to the raw unviewed total; e.g. 120 unviewed
-	  * cards and 5 chapters give 116.
-	  */
 	 public int countNotStudiedFlashcards() {
 
 	        database = dbHelper.getWritableDatabase();
@@ -985,7 +981,7 @@ public class DatabaseManager {
 
 	        Cursor cursor = database.rawQuery(query, null);
 	      
-	        int itemCount = cursor.getCount() - countChapterRows() +1;
+	        int itemCount = cursor.getCount();
 
 	        return itemCount;
 	    }

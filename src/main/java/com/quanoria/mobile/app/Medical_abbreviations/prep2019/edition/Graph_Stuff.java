@@ -602,13 +602,13 @@ public class Graph_Stuff extends Tabs {
        titleText.setText(getResources().getString(R.string.chart_studied1));
    	   topImage.setImageResource(R.drawable.ccnotseen);
 	   subtitleText.setText(getResources().getString(R.string.chart_studied2)
-	            + (totalCards - ownedCardsCount) + getResources().getString(R.string.by_the_total) 
+	            + (totalCards - unseenCardsCount) + getResources().getString(R.string.by_the_total) 
 	            + totalCards);
 	   
 	   
-	   // Here the studied count is totalCards minus ownedCardsCount. The same difference is passed
+	   // Here the studied count is totalCards minus unseenCardsCount. The same difference is passed
 	   // both as the percentage and as the raw centre value.
-	   showPieChart(toPercent(totalCards-ownedCardsCount),(totalCards-ownedCardsCount),
+	   showPieChart(toPercent(totalCards-unseenCardsCount),(totalCards-unseenCardsCount),
 			        getResources().getString(R.string.studied_cards), 
 			        getResources().getString(R.string.not_studied), 
 			        getResources().getString(R.string.studied_percentage));
@@ -685,10 +685,10 @@ public class Graph_Stuff extends Tabs {
        titleText.setText(getResources().getString(R.string.chart_myown1));
 	   topImage.setImageResource(R.drawable.ccaddcards);
 	   subtitleText.setText(getResources().getString(R.string.chart_myown2) 
-	            + unseenCardsCount + getResources().getString(R.string.by_the_total) 
+	            + ownedCardsCount + getResources().getString(R.string.by_the_total) 
 	            + totalCards);
 	   
-	   showPieChart(toPercent(unseenCardsCount),unseenCardsCount,
+	   showPieChart(toPercent(ownedCardsCount),ownedCardsCount,
 			        getResources().getString(R.string.my_own_cards), 
 			        getResources().getString(R.string.app_cards),
 			        getResources().getString(R.string.overall_test));
@@ -737,10 +737,8 @@ public class Graph_Stuff extends Tabs {
 	   
        titleText.setText(getResources().getString(R.string.chart_distribution1));
 	   topImage.setImageResource(R.drawable.chart);
-	   // learningModeCount still holds the value from the previous countSessionModes call, because
-	   // the recount runs afterwards inside showModePieChart.
-	   subtitleText.setText(learningModeCount + getResources().getString(R.string.chart_distribution2));
 	   showModePieChart();
+	   subtitleText.setText(learningModeCount + getResources().getString(R.string.chart_distribution2));
    
    }
    

@@ -354,9 +354,9 @@ catch (Error e) {
 	this.finish();}
 	
 			
-			// The studied share is totalCards minus ownedCardsCount. It is turned into a
+			// The studied share is totalCards minus unseenCardsCount. It is turned into a
 			// percentage for the slices, while the raw count goes to the centre text.
-			setupPieChart(toPercent(totalCards - ownedCardsCount), totalCards - ownedCardsCount,  studiedLabel, notStudiedLabel,  percentageLabel);
+			setupPieChart(toPercent(totalCards - unseenCardsCount), totalCards - unseenCardsCount,  studiedLabel, notStudiedLabel,  percentageLabel);
 			menu1.setOnClickListener(new View.OnClickListener() {
 			    public void onClick(View v) {
 			        startActivity(new Intent(Tabs.this, Popup.class));		   

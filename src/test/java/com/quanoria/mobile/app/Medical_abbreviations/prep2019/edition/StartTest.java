@@ -56,6 +56,15 @@ public class StartTest {
         assertEquals("-- %", text(tabs, R.id.textLeft4));  // no test yet
     }
 
+    @Test
+    public void aSecondStartShowsNoFirstRunMessage() throws Exception {
+        start();
+        ShadowToast.reset();
+        Tabs tabs = start();
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals("1", text(tabs, R.id.textLeft2));     // no new session either
+    }
+
     /** Prints every text the screen shows, a value with the name of its view. */
     static void print(View v, android.app.Activity a) {
         if (v instanceof TextView) {
