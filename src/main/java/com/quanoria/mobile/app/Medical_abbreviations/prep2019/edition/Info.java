@@ -56,6 +56,7 @@ public class Info extends ParentClass {
 		startupName = getResources().getString(R.string.Startup_Name);
 		email = getResources().getString(R.string.email);
 		facebookUrl = getResources().getString(R.string.facebook);
+		paymentText = getResources().getString(R.string.payment);
 		// createFromAsset throws if the font asset is missing, which would stop onCreate here.
 		typeface = Typeface.createFromAsset(getAssets(), "fonts/myriad.otf");
 		infoText.setTypeface(typeface);               	

@@ -191,6 +191,8 @@ public class MCQtips extends AAText implements TextToSpeech.OnInitListener{
 		previousChapterIcon.setLayoutParams(param);
 		typeface = Typeface.createFromAsset(getAssets(), "fonts/gothic.ttf");
 		titleText2.setText(getResources().getString(R.string.exam_taking_title));
+		appName = getResources().getString(R.string.app_name);
+		emailAddress = getResources().getString(R.string.email);
 		// The full page is built once from the section headings and bodies, in this fixed order.
 		contentHtml = section1Heading+multipleChoiceStudyGuide+section2Heading+answeringMultipleChoiceTips+section3Heading+generalTestTakingRules+section4Heading+testStrategies+section5Heading+difficultQuestionStrategies+section6Heading+howToStudyForExam+section7Heading+betterGradesOnTests+section8Heading+focusWhileStudying+section9Heading+stayFocusedDuringExams+section10Heading+howToGetGoodGrades+section11Heading+avoidingInformationOverload+section12Heading+getThingsDoneWithoutStress+section13Heading+productiveDayRoutine+section14Heading+howToStudyEffectively+section15Heading+examCrammingGuide;
 		applyTextStyle();
