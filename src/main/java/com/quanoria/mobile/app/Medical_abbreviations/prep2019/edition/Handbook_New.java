@@ -270,20 +270,16 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
         largerFontButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The render runs before the size change, so the new size shows only at the next
-                // render.
-                renderCards(currentChapter, cardIndex);
                 increaseFontSize();
+                renderCards(currentChapter, cardIndex);
             }
         });
 
         smallerFontButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The render runs before the size change, so the new size shows only at the next
-                // render.
-                renderCards(currentChapter, cardIndex);
                 decreaseFontSize();
+                renderCards(currentChapter, cardIndex);
             }
         });
 
@@ -443,7 +439,7 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
             renderCards(currentChapter, currentCard);
             showToast(getResources().getString(R.string.next_chap_msg));
         } else {
-            showToast(getResources().getString(R.string.last_session));
+            showToast(getResources().getString(R.string.last_chap_msg));
         }
     }
 
@@ -482,9 +478,7 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
                             getResources().getString(R.string.link)  + "\n" + "\n" +
                             "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n" +
                             getResources().getString(R.string.all_best);
-            // The subject here uses titleValue, while the branch with a comment uses the displayed
-            // title text.
-            sendText.putExtra(Intent.EXTRA_SUBJECT,   titleValue
+            sendText.putExtra(Intent.EXTRA_SUBJECT,   titleText.getText()
                     + getResources().getString(R.string.from_app) + appName3);
         } else {
             sendText = new Intent(Intent.ACTION_SEND);

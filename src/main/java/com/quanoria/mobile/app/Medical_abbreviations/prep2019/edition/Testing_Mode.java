@@ -354,8 +354,8 @@ public class Testing_Mode extends ParentClass {
 	@Override
 	public void captureFields() {
 		questionValue = questionText2.getText().toString();
-		// Takes the first choice's text. After shuffling, this need not be the right answer.
-		answerValue = choiceText1.getText().toString();
+		Cursor card = database.getFlashcard(currentChapter, currentCard);
+		answerValue = card.getString(card.getColumnIndex("Answer"));
 		titleValue = titleText.getText().toString();
 	}
 
