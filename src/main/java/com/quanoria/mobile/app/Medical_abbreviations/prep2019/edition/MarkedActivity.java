@@ -32,9 +32,6 @@ public class MarkedActivity extends ParentClass {
 			}
 		}
 		showCard(currentCard);
-		// After this, currentCard points one past the shown card, so the next forward search
-		// starts from the following card.
-		currentCard++;
 	}
 
 	public void searchNextMarked() {
@@ -57,22 +54,17 @@ public class MarkedActivity extends ParentClass {
 			if (savedColumn != cardCount) {
 				return;
 			}
-			// The last card is checked again on its own so a match there is shown before the
-			// last-marked message.
-			markState = database.isMarked(chapterCount, cardCount);
-			if (markState == 1) {
-				refreshCard(savedColumn, View.GONE);
-				return;
-			}
 		} else {
+			// The walk checks a card before stepping on, so it starts after the shown card.
+			currentCard++;
 			while (currentChapter < chapterCount) {
 				// The card count is re-read for each chapter, since chapters can differ in size.
-				cardCount = database.updateChapterFlashcardCount(currentRow);
+				cardCount = database.updateChapterFlashcardCount(currentChapter);
 				while (currentCard < cardCount) {
-					markState = database.isMarked(currentRow, currentCard);
+					markState = database.isMarked(currentChapter, currentCard);
 					if (markState == 1) {
 						refreshCard(currentCard, View.GONE);
-						break;
+						return;
 					}
 					currentCard++;
 				}
@@ -81,22 +73,12 @@ public class MarkedActivity extends ParentClass {
 				if (currentCard == cardCount) {
 					markState = database.isMarked(currentChapter, cardCount);
 					if (markState == 1) {
-						refreshCard(savedColumn, View.GONE);
-						currentChapter++;
-						currentCard = 1;
-						break;
-					} else {
-						currentChapter++;
-						currentCard = 1;
+						refreshCard(currentCard, View.GONE);
+						return;
 					}
 				}
-				// markState still holds the result of the inner loop's break, so a match found
-				// there stops the chapter walk.
-				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
-					break;
-				}
 				currentChapter++;
+				currentCard = 1;
 			}
 			// The last chapter is scanned separately after the walk, because the loop condition
 			// excludes it.
@@ -127,7 +109,7 @@ public class MarkedActivity extends ParentClass {
 	public void searchPrevMarked() {
 		chapterCount = database.countChapters();
 		// In the first chapter the scan runs backward toward card 1; savedColumn reaching 1 means
-		// no earlier match, so card 1 is checked last before the first-marked message.
+		// no earlier match, so the first-marked message is shown.
 		if (currentChapter == 1) {
 			savedColumn = currentCard;
 			while (savedColumn > 1) {
@@ -140,16 +122,11 @@ public class MarkedActivity extends ParentClass {
 				savedColumn--;
 			}
 			if (savedColumn == 1) {
-				markState = database.isMarked(1, 1);
-				if (markState != 1) {
-					showToast(getResources().getString(R.string.first_marked_msg));
-					return;
-				}
-				refreshCard(savedColumn, View.GONE);
+				showToast(getResources().getString(R.string.first_marked_msg));
 			}
 		} else {
 			// Backward walk over earlier chapters; chapter 1 itself is never entered here because
-			// the loop stops while currentRow is above 1.
+			// the loop stops while currentRow is above 1, so it is searched after the walk.
 			currentRow = currentChapter;
 			while (currentRow > 1) {
 				cardCount = database.updateChapterFlashcardCount(currentRow);
@@ -166,11 +143,11 @@ public class MarkedActivity extends ParentClass {
 				if (savedColumn == 1) {
 					markState = database.isMarked(currentRow, 1);
 					if (markState == 1) {
-						refreshCard(savedColumn, View.GONE);
 						currentChapter--;
 						// One past the chapter's card count, so the next backward step starts on
 						// that chapter's last card.
 						currentCard = cardCount + 1;
+						searchPrevMarked();
 						return;
 					} else {
 						currentChapter--;
@@ -183,6 +160,7 @@ public class MarkedActivity extends ParentClass {
 				}
 				currentRow--;
 			}
+			if (markState != 1) searchPrevMarked();
 		}
 	}
 
@@ -197,14 +175,11 @@ public class MarkedActivity extends ParentClass {
 			}
 		}
 		showCard(currentCard);
-		// Moves past the shown flashcard:
-		currentCard++;
 	}
 
 	public void searchNextFavorite() {
 		chapterCount = database.countChapters();
-		// Same shape as searchNextMarked, but the end-of-list message is shown here and a match on
-		// the last card is refreshed in place.
+		// Same shape as searchNextMarked, but the end-of-list message is shown here.
 		if (currentChapter == chapterCount) {
 			savedColumn = currentCard;
 			while (savedColumn < cardCount) {
@@ -217,12 +192,7 @@ public class MarkedActivity extends ParentClass {
 				savedColumn++;
 			}
 			if (savedColumn == cardCount) {
-				markState = database.isFavorite(chapterCount, cardCount);
-				if (markState != 1) {
-					showToast(getResources().getString(R.string.last_favorite_msg));
-					return;
-				}
-				refreshCard(savedColumn, View.GONE);
+				showToast(getResources().getString(R.string.last_favorite_msg));
 			}
 		} else {
 			currentRow = currentChapter;
@@ -241,11 +211,11 @@ public class MarkedActivity extends ParentClass {
 				if (savedColumn == cardCount) {
 					markState = database.isFavorite(currentRow, cardCount);
 					if (markState == 1) {
-						refreshCard(savedColumn, View.GONE);
 						currentChapter++;
 						// Zero rather than 1 because the next forward scan increments before
 						// checking, so it starts on card 1.
 						currentCard = 0;
+						searchNextFavorite();
 						return;
 					} else {
 						currentChapter++;
@@ -259,6 +229,7 @@ public class MarkedActivity extends ParentClass {
 				}
 				currentRow++;
 			}
+			if (markState != 1) searchNextFavorite();
 		}
 	}
 
@@ -277,12 +248,7 @@ public class MarkedActivity extends ParentClass {
 				savedColumn--;
 			}
 			if (savedColumn == 1) {
-				markState = database.isFavorite(1, 1);
-				if (markState != 1) {
-					showToast(getResources().getString(R.string.first_favorite_msg));
-					return;
-				}
-				refreshCard(savedColumn, View.GONE);
+				showToast(getResources().getString(R.string.first_favorite_msg));
 			}
 		} else {
 			currentRow = currentChapter;
@@ -301,9 +267,9 @@ public class MarkedActivity extends ParentClass {
 				if (savedColumn == 1) {
 					markState = database.isFavorite(currentRow, 1);
 					if (markState == 1) {
-						refreshCard(savedColumn, View.GONE);
 						currentChapter--;
 						currentCard = cardCount + 1;
+						searchPrevFavorite();
 						return;
 					} else {
 						currentChapter--;
@@ -316,6 +282,7 @@ public class MarkedActivity extends ParentClass {
 				}
 				currentRow--;
 			}
+			if (markState != 1) searchPrevFavorite();
 		}
 	}
 
@@ -362,6 +329,7 @@ public class MarkedActivity extends ParentClass {
 
 			@Override
 			public void onClick(View v) {
+				int shownChapter = currentChapter, shownCard = currentCard;
 				switch (category) {
 				case 6:
 					searchNextMarked();
@@ -381,6 +349,11 @@ public class MarkedActivity extends ParentClass {
 				default:
 					break;
 				}
+				// A search that ends on a message leaves the position on the card still shown.
+				if (markState != 1) {
+					currentChapter = shownChapter;
+					currentCard = shownCard;
+				}
 			}
 		});
 		// When the user taps the previous-card button:
@@ -388,6 +361,7 @@ public class MarkedActivity extends ParentClass {
 
 			@Override
 			public void onClick(View v) {
+				int shownChapter = currentChapter, shownCard = currentCard;
 				switch (category) {
 				case 6:
 					searchPrevMarked();
@@ -407,6 +381,10 @@ public class MarkedActivity extends ParentClass {
 				default:
 					break;
 				}
+				if (markState != 1) {
+					currentChapter = shownChapter;
+					currentCard = shownCard;
+				}
 			}
 		});
 
@@ -424,7 +402,6 @@ public class MarkedActivity extends ParentClass {
 			}
 		}
 		showCard(currentCard);
-		currentCard++;
 	}
 
 	/**
@@ -444,12 +421,7 @@ public class MarkedActivity extends ParentClass {
 				savedColumn++;
 			}
 			if (savedColumn == cardCount) {
-				markState = database.isOwn(chapterCount, cardCount);
-				if (markState != 1) {
-					showToast(getResources().getString(R.string.last_personal_msg));
-					return;
-				}
-				refreshCard(savedColumn, View.GONE);
+				showToast(getResources().getString(R.string.last_personal_msg));
 			}
 		} else {
 			currentRow = currentChapter;
@@ -468,9 +440,9 @@ public class MarkedActivity extends ParentClass {
 				if (savedColumn == cardCount) {
 					markState = database.isOwn(currentRow, cardCount);
 					if (markState == 1) {
-						refreshCard(savedColumn, View.GONE);
 						currentChapter++;
 						currentCard = 0;
+						searchNextPersonal();
 						return;
 					} else {
 						currentChapter++;
@@ -483,6 +455,7 @@ public class MarkedActivity extends ParentClass {
 				}
 				currentRow++;
 			}
+			if (markState != 1) searchNextPersonal();
 		}
 	}
 
@@ -503,12 +476,7 @@ public class MarkedActivity extends ParentClass {
 				savedColumn--;
 			}
 			if (savedColumn == 1) {
-				markState = database.isOwn(1, 1);
-				if (markState != 1) {
-					showToast(getResources().getString(R.string.first_personal_msg));
-					return;
-				}
-				refreshCard(savedColumn, View.GONE);
+				showToast(getResources().getString(R.string.first_personal_msg));
 			}
 		} else {
 			currentRow = currentChapter;
@@ -527,9 +495,9 @@ public class MarkedActivity extends ParentClass {
 				if (savedColumn == 1) {
 					markState = database.isOwn(currentRow, 1);
 					if (markState == 1) {
-						refreshCard(savedColumn, View.GONE);
 						currentChapter--;
 						currentCard = cardCount + 1;
+						searchPrevPersonal();
 						return;
 					} else {
 						currentChapter--;
@@ -542,6 +510,7 @@ public class MarkedActivity extends ParentClass {
 				}
 				currentRow--;
 			}
+			if (markState != 1) searchPrevPersonal();
 		}
 	}
 
@@ -558,7 +527,6 @@ public class MarkedActivity extends ParentClass {
 			}
 		}
 		showCard(currentCard);
-		currentCard++;
 	}
 
 	/**
@@ -578,12 +546,7 @@ public class MarkedActivity extends ParentClass {
 				savedColumn++;
 			}
 			if (savedColumn == cardCount) {
-				markState = database.isFlashcardWrong(chapterCount, cardCount);
-				if (markState != 1) {
-					showToast(getResources().getString(R.string.last_wrongly_msg));
-					return;
-				}
-				refreshCard(savedColumn, View.GONE);
+				showToast(getResources().getString(R.string.last_wrongly_msg));
 			}
 		} else {
 			currentRow = currentChapter;
@@ -602,9 +565,9 @@ public class MarkedActivity extends ParentClass {
 				if (savedColumn == cardCount) {
 					markState = database.isFlashcardWrong(currentRow, cardCount);
 					if (markState == 1) {
-						refreshCard(savedColumn, View.GONE);
 						currentChapter++;
 						currentCard = 0;
+						searchNextWrongly();
 						return;
 					} else {
 						currentChapter++;
@@ -617,6 +580,7 @@ public class MarkedActivity extends ParentClass {
 				}
 				currentRow++;
 			}
+			if (markState != 1) searchNextWrongly();
 		}
 	}
 
@@ -637,12 +601,7 @@ public class MarkedActivity extends ParentClass {
 				savedColumn--;
 			}
 			if (savedColumn == 1) {
-				markState = database.isFlashcardWrong(1, 1);
-				if (markState != 1) {
-					showToast(getResources().getString(R.string.first_wrongly_msg));
-					return;
-				}
-				refreshCard(savedColumn, View.GONE);
+				showToast(getResources().getString(R.string.first_wrongly_msg));
 			}
 		} else {
 			currentRow = currentChapter;
@@ -661,9 +620,9 @@ public class MarkedActivity extends ParentClass {
 				if (savedColumn == 1) {
 					markState = database.isFlashcardWrong(currentRow, 1);
 					if (markState == 1) {
-						refreshCard(savedColumn, View.GONE);
 						currentChapter--;
 						currentCard = cardCount + 1;
+						searchPrevWrongly();
 						return;
 					} else {
 						currentChapter--;
@@ -676,6 +635,7 @@ public class MarkedActivity extends ParentClass {
 				}
 				currentRow--;
 			}
+			if (markState != 1) searchPrevWrongly();
 		}
 	}
 
@@ -691,7 +651,6 @@ public class MarkedActivity extends ParentClass {
 			}
 		}
 		showCard(currentCard);
-		currentCard++;
 	}
 
 	/**
@@ -711,12 +670,7 @@ public class MarkedActivity extends ParentClass {
 				savedColumn++;
 			}
 			if (savedColumn == cardCount) {
-				markState = database.getAnswerState(chapterCount, cardCount);
-				if (markState != 1) {
-					showToast(getResources().getString(R.string.last_nonstudied_msg));
-					return;
-				}
-				refreshCard(savedColumn, View.GONE);
+				showToast(getResources().getString(R.string.last_nonstudied_msg));
 			}
 		} else {
 			currentRow = currentChapter;
@@ -735,9 +689,9 @@ public class MarkedActivity extends ParentClass {
 				if (savedColumn == cardCount) {
 					markState = database.getAnswerState(currentRow, cardCount);
 					if (markState == 1) {
-						refreshCard(savedColumn, View.GONE);
 						currentChapter++;
 						currentCard = 0;
+						searchNextNonstudied();
 						return;
 					} else {
 						currentChapter++;
@@ -750,6 +704,7 @@ public class MarkedActivity extends ParentClass {
 				}
 				currentRow++;
 			}
+			if (markState != 1) searchNextNonstudied();
 		}
 	}
 
@@ -770,12 +725,7 @@ public class MarkedActivity extends ParentClass {
 				savedColumn--;
 			}
 			if (savedColumn == 1) {
-				markState = database.getAnswerState(1, 1);
-				if (markState != 1) {
-					showToast(getResources().getString(R.string.first_nonstudied_msg));
-					return;
-				}
-				refreshCard(savedColumn, View.GONE);
+				showToast(getResources().getString(R.string.first_nonstudied_msg));
 			}
 		} else {
 			currentRow = currentChapter;
@@ -794,9 +744,9 @@ public class MarkedActivity extends ParentClass {
 				if (savedColumn == 1) {
 					markState = database.getAnswerState(currentRow, 1);
 					if (markState == 1) {
-						refreshCard(savedColumn, View.GONE);
 						currentChapter--;
 						currentCard = cardCount + 1;
+						searchPrevNonstudied();
 						return;
 					} else {
 						currentChapter--;
@@ -809,6 +759,7 @@ public class MarkedActivity extends ParentClass {
 				}
 				currentRow--;
 			}
+			if (markState != 1) searchPrevNonstudied();
 		}
 	}
 

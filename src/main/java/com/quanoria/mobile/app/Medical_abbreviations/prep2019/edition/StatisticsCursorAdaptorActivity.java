@@ -118,6 +118,13 @@ public class StatisticsCursorAdaptorActivity extends Activity {
 
         dbHelper = new DatabaseManager(this);
         dbHelper.openDatabase();
+        // The stored per-chapter counts are refreshed before the list reads them.
+        dbHelper.refreshFlashcardCounts();
+        dbHelper.refreshChapterMarkedCounts();
+        dbHelper.refreshChapterFavoriteCounts();
+        dbHelper.refreshChapterWrongCounts();
+        dbHelper.refreshChapterOwnCounts();
+        dbHelper.refreshChapterNotStudiedCounts();
 
         setupList();
     }

@@ -279,7 +279,7 @@ public class Tabs extends Activity{
 		// When there are no test sessions, or the latest session has no result (-1), the header
 		// shows "-- %" and not a number.
 		if (dbHelper.countTestSessions() ==0 || dbHelper.getSessionResult(sessionId) == -1){
-			lastSessionResult = mCursor3.getInt(mCursor3.getColumnIndexOrThrow("Session_Results"));
+			lastSessionResult = dbHelper.getSessionResult(sessionId);
 			percentText.setText("-- %" );
 		}
 		else{
