@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Build;
 import android.speech.tts.TextToSpeech;
 import android.text.InputType;
@@ -693,6 +694,14 @@ commentButton = (Button) findViewById(R.id.bcomment);
         });
 
 
+        adsLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(paymentText));
+                startActivity(Intent.createChooser(intent, "Upgrade"));
+            }
+        });
         markedOverlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -357,6 +357,13 @@ catch (Error e) {
 			// The studied share is totalCards minus unseenCardsCount. It is turned into a
 			// percentage for the slices, while the raw count goes to the centre text.
 			setupPieChart(toPercent(totalCards - unseenCardsCount), totalCards - unseenCardsCount,  studiedLabel, notStudiedLabel,  percentageLabel);
+			adsLayout.setOnClickListener(new View.OnClickListener() {
+			    public void onClick(View v) {
+			        Intent intent = new Intent(Intent.ACTION_VIEW);
+			        intent.setData(Uri.parse(paymentText));
+			        startActivity(Intent.createChooser(intent, "Upgrade"));
+			    }
+			});
 			menu1.setOnClickListener(new View.OnClickListener() {
 			    public void onClick(View v) {
 			        startActivity(new Intent(Tabs.this, Popup.class));		   

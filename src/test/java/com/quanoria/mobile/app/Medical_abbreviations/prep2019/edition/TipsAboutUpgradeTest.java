@@ -201,6 +201,7 @@ public class TipsAboutUpgradeTest {
             assertNull(shadowOf(p).getNextStartedActivity());
             assertFalse(p.isFinishing());
         }
+        assertUpgrade(click(tabs, R.id.ads));
         // A card screen as the resume tile opens it: chapter 1, session 1, card 1.
         Intent start = new Intent(tabs, Learning_Mode.class)
                 .putExtra("somekey2", 1).putExtra("somekey3", 1).putExtra("somekey4", 1);
@@ -208,6 +209,7 @@ public class TipsAboutUpgradeTest {
         for (int button : new int[]{R.id.marked, R.id.addcards, R.id.addcomment, R.id.edit}) {
             assertEquals(Popup.class.getName(), click(l, button).getComponent().getClassName());
         }
+        assertUpgrade(click(l, R.id.ads));
         assertEquals(0, l.database.isMarked(1, 1));
         assertEquals(0, l.database.countMarkedFlashcards());
         assertEquals(1, l.database.countOwnFlashcards());
