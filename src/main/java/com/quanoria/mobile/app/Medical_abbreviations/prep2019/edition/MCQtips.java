@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -184,6 +185,15 @@ public class MCQtips extends AAText implements TextToSpeech.OnInitListener{
 		addCommentButton2 = (ImageButton) findViewById(R.id.addcomment);
 		editButton2 = (ImageButton) findViewById(R.id.edit);
 		tts3 = new TextToSpeech(getApplicationContext(), this);
+		adsLayout = (LinearLayout) findViewById(R.id.ads);
+		paymentText = getResources().getString(R.string.payment);
+		adsLayout.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse(paymentText));
+				startActivity(Intent.createChooser(intent, "Upgrade"));
+			}
+		});
 		// Zero width with zero weight collapses the previous and next chapter icons on this
 		// single-page screen.
 		LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0);

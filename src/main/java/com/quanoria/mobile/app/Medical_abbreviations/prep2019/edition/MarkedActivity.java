@@ -40,6 +40,7 @@ public class MarkedActivity extends ParentClass {
 		// In the last chapter only the cards after the current one are scanned; savedColumn counts
 		// the steps, so it reaches cardCount only when no match was found before the end.
 		if (currentChapter == chapterCount) {
+			cardCount = database.updateChapterFlashcardCount(chapterCount);
 			savedColumn = currentCard;
 			while (savedColumn < cardCount) {
 				currentCard++;
@@ -85,6 +86,7 @@ public class MarkedActivity extends ParentClass {
 			if (currentChapter != chapterCount) {
 				return;
 			}
+			cardCount = database.updateChapterFlashcardCount(chapterCount);
 			while (currentCard < cardCount) {
 				markState = database.isMarked(chapterCount, currentCard);
 				if (markState == 1) {
@@ -146,16 +148,15 @@ public class MarkedActivity extends ParentClass {
 						currentChapter--;
 						// One past the chapter's card count, so the next backward step starts on
 						// that chapter's last card.
-						currentCard = cardCount + 1;
+						currentCard = database.updateChapterFlashcardCount(currentChapter) + 1;
 						searchPrevMarked();
 						return;
 					} else {
 						currentChapter--;
-						currentCard = cardCount + 1;
+						currentCard = database.updateChapterFlashcardCount(currentChapter) + 1;
 					}
 				}
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
 					return;
 				}
 				currentRow--;
@@ -181,6 +182,7 @@ public class MarkedActivity extends ParentClass {
 		chapterCount = database.countChapters();
 		// Same shape as searchNextMarked, but the end-of-list message is shown here.
 		if (currentChapter == chapterCount) {
+			cardCount = database.updateChapterFlashcardCount(chapterCount);
 			savedColumn = currentCard;
 			while (savedColumn < cardCount) {
 				currentCard++;
@@ -224,7 +226,6 @@ public class MarkedActivity extends ParentClass {
 				}
 				// Stops the chapter walk once the inner loop broke on a match.
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
 					break;
 				}
 				currentRow++;
@@ -268,16 +269,15 @@ public class MarkedActivity extends ParentClass {
 					markState = database.isFavorite(currentRow, 1);
 					if (markState == 1) {
 						currentChapter--;
-						currentCard = cardCount + 1;
+						currentCard = database.updateChapterFlashcardCount(currentChapter) + 1;
 						searchPrevFavorite();
 						return;
 					} else {
 						currentChapter--;
-						currentCard = cardCount + 1;
+						currentCard = database.updateChapterFlashcardCount(currentChapter) + 1;
 					}
 				}
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
 					break;
 				}
 				currentRow--;
@@ -410,6 +410,7 @@ public class MarkedActivity extends ParentClass {
 	public void searchNextPersonal() {
 		chapterCount = database.countChapters();
 		if (currentChapter == chapterCount) {
+			cardCount = database.updateChapterFlashcardCount(chapterCount);
 			savedColumn = currentCard;
 			while (savedColumn < cardCount) {
 				currentCard++;
@@ -450,7 +451,6 @@ public class MarkedActivity extends ParentClass {
 					}
 				}
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
 					break;
 				}
 				currentRow++;
@@ -496,16 +496,15 @@ public class MarkedActivity extends ParentClass {
 					markState = database.isOwn(currentRow, 1);
 					if (markState == 1) {
 						currentChapter--;
-						currentCard = cardCount + 1;
+						currentCard = database.updateChapterFlashcardCount(currentChapter) + 1;
 						searchPrevPersonal();
 						return;
 					} else {
 						currentChapter--;
-						currentCard = cardCount + 1;
+						currentCard = database.updateChapterFlashcardCount(currentChapter) + 1;
 					}
 				}
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
 					break;
 				}
 				currentRow--;
@@ -535,6 +534,7 @@ public class MarkedActivity extends ParentClass {
 	public void searchNextWrongly() {
 		chapterCount = database.countChapters();
 		if (currentChapter == chapterCount) {
+			cardCount = database.updateChapterFlashcardCount(chapterCount);
 			savedColumn = currentCard;
 			while (savedColumn < cardCount) {
 				currentCard++;
@@ -575,7 +575,6 @@ public class MarkedActivity extends ParentClass {
 					}
 				}
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
 					break;
 				}
 				currentRow++;
@@ -621,16 +620,15 @@ public class MarkedActivity extends ParentClass {
 					markState = database.isFlashcardWrong(currentRow, 1);
 					if (markState == 1) {
 						currentChapter--;
-						currentCard = cardCount + 1;
+						currentCard = database.updateChapterFlashcardCount(currentChapter) + 1;
 						searchPrevWrongly();
 						return;
 					} else {
 						currentChapter--;
-						currentCard = cardCount + 1;
+						currentCard = database.updateChapterFlashcardCount(currentChapter) + 1;
 					}
 				}
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
 					break;
 				}
 				currentRow--;
@@ -659,6 +657,7 @@ public class MarkedActivity extends ParentClass {
 	public void searchNextNonstudied() {
 		chapterCount = database.countChapters();
 		if (currentChapter == chapterCount) {
+			cardCount = database.updateChapterFlashcardCount(chapterCount);
 			savedColumn = currentCard;
 			while (savedColumn < cardCount) {
 				currentCard++;
@@ -699,7 +698,6 @@ public class MarkedActivity extends ParentClass {
 					}
 				}
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
 					break;
 				}
 				currentRow++;
@@ -745,16 +743,15 @@ public class MarkedActivity extends ParentClass {
 					markState = database.getAnswerState(currentRow, 1);
 					if (markState == 1) {
 						currentChapter--;
-						currentCard = cardCount + 1;
+						currentCard = database.updateChapterFlashcardCount(currentChapter) + 1;
 						searchPrevNonstudied();
 						return;
 					} else {
 						currentChapter--;
-						currentCard = cardCount + 1;
+						currentCard = database.updateChapterFlashcardCount(currentChapter) + 1;
 					}
 				}
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
 					break;
 				}
 				currentRow--;

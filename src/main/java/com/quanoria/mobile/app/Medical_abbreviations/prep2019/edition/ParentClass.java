@@ -312,9 +312,11 @@ public class ParentClass extends Activity {
 
     /**
      * The fonts argument sets the question and answer layout weights last, overriding the 6 and 8
-     * that resetWeights applies a few steps earlier.
+     * that resetWeights applies a few steps earlier. The card count is reread first, so after a
+     * chapter move the go-to dialog and random picks use the count of the chapter shown.
      */
     public void refreshCard(int cardNumber, int fonts) {
+        cardCount = database.updateChapterFlashcardCount(currentChapter);
         loadChapterTitle();
         loadCardContent(currentChapter, cardNumber);
         resetWeights();

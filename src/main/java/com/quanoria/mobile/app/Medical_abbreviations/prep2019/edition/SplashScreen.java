@@ -11,6 +11,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 /**
  * Prepares the database on a background thread, then opens Tabs and finishes so Back cannot return
  * here.
@@ -73,8 +76,10 @@ public class SplashScreen extends Activity {
                 dbHelper.upgradeTables(database);
             }
 
+            // The first session starts now, its time and date in the form the chapter lists give.
             if (status == -1 || status == 0)
-                status = dbHelper.insertSession(appName, appVersion, 1, 1, 1);
+                status = dbHelper.insertSession(new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime()),
+                        new SimpleDateFormat("MM/dd/yyyy").format(Calendar.getInstance().getTime()), 1, 1, 1);
 
         } catch (Exception e) {
             // Failures are only printed, so startup still goes on to Tabs.

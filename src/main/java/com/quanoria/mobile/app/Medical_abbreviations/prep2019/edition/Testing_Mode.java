@@ -19,7 +19,6 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Random;
 
 public class Testing_Mode extends ParentClass {
 
@@ -54,8 +53,8 @@ public class Testing_Mode extends ParentClass {
 	 
 
 	/**
-	 * Fills the four choices with this card's answer plus answers from three randomly picked cards
-	 * of the same chapter. The placeholder text is written first, so any choice the query cannot
+	 * Fills the four choices with this card's answer plus the answers of three other cards of the
+	 * same chapter. The placeholder text is written first, so any choice the query cannot
 	 * fill keeps it.
 	 */
 	private void showQuestion(int chapterArg, int cardArg) {
@@ -76,14 +75,17 @@ public class Testing_Mode extends ParentClass {
 			
 			myList.add(rcursor.getString(rcursor.getColumnIndex("Answer")));
 			
-			Random r = new Random();
-			
-			// nextInt(cardCount) returns 0..cardCount-1, and the +1 shifts it to 1-based card
-			// numbers. For example, cardCount 40 gives 1..40. A cardCount of 0 makes nextInt
-			// throw, which the catch below sends to onBackPressed.
-			int i1 = r.nextInt(cardCount) + 1;
-			int i2 = r.nextInt(cardCount) + 1;
-			int i3 = r.nextInt(cardCount) + 1;
+			// The three other choices are the chapter's other cards in random order, each once; a
+			// chapter of fewer than four cards repeats one of them (a one-card chapter, its own).
+			ArrayList<Integer> others = new ArrayList<Integer>();
+			for (int n = 1; n <= cardCount; n++) {
+				if (n != cardArg) others.add(n);
+			}
+			if (others.isEmpty()) others.add(cardArg);
+			Collections.shuffle(others);
+			int i1 = others.get(0);
+			int i2 = others.get(1 % others.size());
+			int i3 = others.get(2 % others.size());
 			
 			Cursor rcursor1 = database.getFlashcard(chapterArg, i1);
 			Cursor rcursor2 = database.getFlashcard(chapterArg, i2);

@@ -2,6 +2,7 @@ package com.quanoria.mobile.app.Medical_abbreviations.prep2019.edition;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,7 +50,7 @@ public class ListsAndBrowsingTest {
             if (category == 10) db.markWrong(c[0], c[1]);
         }
         if (category == 8) {
-            for (int ch = 1; ch <= 3; ch++) for (int card = 1; card <= 5; card++) {
+            for (int ch = 1; ch <= 3; ch++) for (int card = 1; card <= 6; card++) {
                 boolean keep = false;
                 for (int[] c : cards) keep |= c[0] == ch && c[1] == card;
                 if (!keep) db.incrementViewed(ch, card);
@@ -112,6 +113,9 @@ public class ListsAndBrowsingTest {
     public void resumeOpensTheNewestSessionsScreenAtItsChapterAndCard() throws Exception {
         Tabs tabs = StartTest.start();
         tabs.findViewById(R.id.top11).performClick();
+        // The first session carries the time and date of the first start.
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().matches(tabs.getString(R.string.last_card_studied)
+                + " \\d\\d:\\d\\d:\\d\\d" + tabs.getString(R.string.on_date_of) + "\\d\\d/\\d\\d/\\d{4}"));
         Learning_Mode learning = StartTest.follow(tabs, Learning_Mode.class);
         assertEquals("Cardiology 1 BP", StartTest.text(learning, R.id.title) + " " + StartTest.text(learning, R.id.flashNbers)
                 + " " + StartTest.text(learning, R.id.q));
@@ -169,7 +173,7 @@ public class ListsAndBrowsingTest {
 
         // Marked, own and not studied sit behind the full-version prompt: opened by the program's own intent.
         int[] modes = {6, 7, 8};
-        String[] counts = {"0 2 0", "0 0 1", "4 5 4"};   // (3,4) was shown above, so it is studied now
+        String[] counts = {"0 2 0", "0 0 1", "3 6 4"};   // (3,4) was shown above, so it is studied now
         int[] empty = {R.string.page_marked_msg1, R.string.page_myown_msg1, R.string.page_not_studied_msg1};
         for (int i = 0; i < 3; i++) {
             CursorAdaptorActivity list = list(modes[i]);
@@ -189,15 +193,28 @@ public class ListsAndBrowsingTest {
     public void markedActivityWalksEachCategoryAcrossChaptersToMessagesAtBothEnds() throws Exception {
         StartTest.start();
         DatabaseManager db = db();
-        // (3,5) STAT is an own card already; (1,5) and (2,1) sit on chapter edges, (1,1)/(1,2) side by side.
-        int[][] cards = {{1, 1}, {1, 2}, {1, 5}, {2, 1}, {3, 5}};
+        // (3,5) STAT is an own card already; (1,4), (2,1) and (2,6) sit on chapter edges, (1,1)/(1,2) side by side.
+        int[][] cards = {{1, 1}, {1, 2}, {1, 4}, {2, 1}, {2, 6}, {3, 5}};
         for (int category : CATEGORIES) {
             put(db, category, cards);
-            String there = "1/1, 1/2, 1/5, 2/1, 3/5, 3/5 " + msg(category, 0);
+            String there = "1/1, 1/2, 1/4, 2/1, 2/6, 3/5, 3/5 " + msg(category, 0);
             String back = category == 8 ? ", 3/5 " + msg(category, 1)   // the cards shown are studied now
-                    : ", 2/1, 1/5, 1/2, 1/1, 1/1 " + msg(category, 1);
-            assertEquals(category + ": " + there + back, category + ": " + walk(open(category, 1), 5, category == 8 ? 1 : 5));
+                    : ", 2/6, 2/1, 1/4, 1/2, 1/1, 1/1 " + msg(category, 1);
+            assertEquals(category + ": " + there + back, category + ": " + walk(open(category, 1), 6, category == 8 ? 1 : 6));
         }
+    }
+
+    @Test
+    public void aFoundCardIsSeenOnceAndAStepBackStartsAtTheEndOfTheChapterItEnters() throws Exception {
+        StartTest.start();
+        put(db(), 9, new int[][]{{1, 4}, {2, 1}, {2, 6}, {3, 2}});
+        MarkedActivity m = open(9, 1);
+        StringBuilder s = new StringBuilder(shown(m));
+        for (int button : new int[]{R.id.but3, R.id.but3, R.id.but3, R.id.but1, R.id.but1}) {
+            s.append(", ").append(press(m, button)).append(" ").append(StartTest.text(m, R.id.seen_times));
+        }
+        String once = m.getString(R.string.first_time), twice = "2" + m.getString(R.string.times);
+        assertEquals("1/4, 2/1 " + once + ", 2/6 " + once + ", 3/2 " + once + ", 2/6 " + twice + ", 2/1 " + twice, s.toString());
     }
 
     @Test
@@ -234,7 +251,7 @@ public class ListsAndBrowsingTest {
         assertEquals("90 90 90 90 90", db.isFavorite(1, 6) + " " + db.isMarked(1, 6) + " " + db.isFlashcardWrong(1, 6) + " "
                 + db.isOwn(4, 1) + " " + db.getAnswerState(0, 1));
         // Each count is returned and stored in its chapter's row.
-        assertEquals("1 1 1 1 4 5", db.updateChapterFavoriteCount(1) + " " + db.updateChapterMarkedCount(2) + " "
+        assertEquals("1 1 1 1 3 6", db.updateChapterFavoriteCount(1) + " " + db.updateChapterMarkedCount(2) + " "
                 + db.updateChapterWrongCount(3) + " " + db.updateChapterOwnCount(3) + " " + db.updateChapterNotStudiedCount(1)
                 + " " + db.updateChapterFlashcardCount(2));
         db.refreshChapterFavoriteCounts();
@@ -246,7 +263,7 @@ public class ListsAndBrowsingTest {
             }
         } while (c.moveToNext());
         c.close();
-        assertEquals("1 0 0 0 4; 0 1 0 0 5; 0 0 1 1 5; ", stored.toString());
+        assertEquals("1 0 0 0 3; 0 1 0 0 6; 0 0 1 1 5; ", stored.toString());
     }
 
     @Test
@@ -260,7 +277,7 @@ public class ListsAndBrowsingTest {
         Tabs tabs = StartTest.start();
         tabs.findViewById(R.id.top03).performClick();
         StatisticsCursorAdaptorActivity stats = StartTest.follow(tabs, StatisticsCursorAdaptorActivity.class);
-        String expected = "1 2 3 | 2 0 0 | 0 1 0 | 0 0 1 | 0 0 1 | 4 5 4 | 5 5 5";
+        String expected = "1 2 3 | 2 0 0 | 0 1 0 | 0 0 1 | 0 0 1 | 3 6 4 | 4 6 5";
         assertEquals(expected, table(stats));
 
         // The graph screen (open once a test has been scored) has its own statistics button.

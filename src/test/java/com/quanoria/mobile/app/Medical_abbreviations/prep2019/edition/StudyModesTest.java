@@ -111,7 +111,7 @@ public class StudyModesTest {
         assertEquals(3, rows.getCount());
         View row = rows.getAdapter().getView(1, null, rows);
         assertEquals("Respiratory", ((TextView) row.findViewById(R.id.chapetr_title)).getText().toString());
-        assertEquals("5", ((TextView) row.findViewById(R.id.nber_of_flashcards)).getText().toString());
+        assertEquals("6", ((TextView) row.findViewById(R.id.nber_of_flashcards)).getText().toString());
         rows.performItemClick(row, 1, 2);
         Learning_Mode a = StartTest.follow(list, Learning_Mode.class);
         assertEquals(1, column(a.database, a.sourceId, "Session_Mode"));
@@ -128,45 +128,45 @@ public class StudyModesTest {
         click(a, R.id.but1);
         assertEquals("COPD", text(a, R.id.q));
         assertEquals("2" + a.getString(R.string.times), text(a, R.id.seen_times));
-        for (int i = 0; i < 4; i++) click(a, R.id.but3);
-        assertEquals("RR", text(a, R.id.q));
-        assertEquals("5", text(a, R.id.flashNbers));
+        for (int i = 0; i < 5; i++) click(a, R.id.but3);
+        assertEquals("ABG", text(a, R.id.q));
+        assertEquals("6", text(a, R.id.flashNbers));
         click(a, R.id.but3);
         assertEquals(a.getString(R.string.last_card_msg), toast());
 
         click(a, R.id.favorite);
         assertEquals(a.getString(R.string.add_fav_msg), toast());
         assertEquals(R.drawable.ccfavorite, icon(a, R.id.favorite));
-        assertEquals(1, a.database.isFavorite(2, 5));
+        assertEquals(1, a.database.isFavorite(2, 6));
         click(a, R.id.favorite);
         assertEquals(a.getString(R.string.removed_fav_msg), toast());
         assertEquals(R.drawable.ccfavorite0, icon(a, R.id.favorite));
         click(a, R.id.correct);
         assertEquals(a.getString(R.string.not_tested), toast());
-        a.database.markWrong(2, 5);
+        a.database.markWrong(2, 6);
         click(a, R.id.correct);
         assertEquals(a.getString(R.string.answered_wrongly_msg), toast());
 
         click(a, R.id.i2);
         Intent share = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("RR"));
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Respiratory rate"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("ABG"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Arterial blood gas"));
 
         ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
         click(a, R.id.speaker);
         shadowOf(a.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertTrue(shadowOf(a.tts).getLastSpokenText().contains("Respiratory rate"));
+        assertTrue(shadowOf(a.tts).getLastSpokenText().contains("Arterial blood gas"));
 
         back(a);
         assertEquals(2, column(a.database, a.sourceId, "Session_Chap_ID"));
-        assertEquals(5, column(a.database, a.sourceId, "Session_Flash_Rank_ID"));
+        assertEquals(6, column(a.database, a.sourceId, "Session_Flash_Rank_ID"));
     }
 
     @Test
     public void goToDialogChecksWhatIsTyped() throws Exception {
         Learning_Mode a = open(R.id.top21, 0, Learning_Mode.class);
-        String retype = a.getString(R.string.type_card_msg) + 5;
+        String retype = a.getString(R.string.type_card_msg) + 4;
         goTo(a, "3");
         assertEquals("MI", text(a, R.id.q));
         assertEquals("3", text(a, R.id.flashNbers));
@@ -182,8 +182,8 @@ public class StudyModesTest {
         assertEquals(retype, toast());
         click(a, R.id.but1);
         goTo(a, "-2");          // not a card: stays where it is
-        assertEquals("ECG", text(a, R.id.q));
-        assertEquals(4, a.currentCard);
+        assertEquals("MI", text(a, R.id.q));
+        assertEquals(3, a.currentCard);
     }
 
     @Test
@@ -213,12 +213,20 @@ public class StudyModesTest {
         assertEquals(a.getString(R.string.previous_chap_msg), toast());
         assertEquals("Cardiology", text(a, R.id.title));
         assertEquals("BP", text(a, R.id.q));
+        goTo(a, "99");          // bounded by this chapter's 4 cards, not the 6 of the one left
+        assertEquals("CHF", text(a, R.id.q));
+        assertEquals(a.getString(R.string.type_card_msg) + 4, toast());
         click(a, R.id.i8);
         assertEquals(a.getString(R.string.first_chap_msg), toast());
         click(a, R.id.i10);
         click(a, R.id.i10);
         assertEquals(a.getString(R.string.next_chap_msg), toast());
         assertEquals("PO", text(a, R.id.q));
+        goTo(a, "5");
+        assertEquals("STAT", text(a, R.id.q));
+        goTo(a, "6");
+        assertFalse(a.isFinishing());
+        assertEquals(a.getString(R.string.type_card_msg) + 5, toast());
         click(a, R.id.i10);
         assertEquals(a.getString(R.string.last_chap_msg), toast());
         assertEquals("Prescriptions", text(a, R.id.title));
@@ -241,7 +249,7 @@ public class StudyModesTest {
         Handbook_New h = open(R.id.top22, 0, Handbook_New.class);
         TextView page = h.findViewById(R.id.t2);
         assertEquals("Cardiology", text(h, R.id.title));
-        for (String s : new String[]{"BP", "Heart rate", "MI", "ECG", "Congestive heart failure",
+        for (String s : new String[]{"BP", "Heart rate", "MI", "Congestive heart failure",
                 "Beats per minute.", "A heart attack."}) {
             assertTrue(s, page.getText().toString().contains(s));
         }
@@ -304,9 +312,9 @@ public class StudyModesTest {
         assertEquals(a.getString(R.string.last_card_msg), toast());
         click(a, R.id.marked);
         assertEquals(a.getString(R.string.add_marked_msg), toast());
-        assertEquals(1, a.database.isMarked(1, 5));
+        assertEquals(1, a.database.isMarked(1, 4));
         click(a, R.id.favorite);
-        assertEquals(1, a.database.isFavorite(1, 5));
+        assertEquals(1, a.database.isFavorite(1, 4));
         for (int i = 0; i < 10; i++) {  // each share shuffles the choices again
             click(a, R.id.i2);
             String shared = shadowOf(a).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
@@ -347,6 +355,12 @@ public class StudyModesTest {
         Memory_Mode a = open(R.id.top18, 2, Memory_Mode.class);
         assertEquals(1, a.getIntent().getIntExtra("somekey8", 0));
         assertEquals("PO", text(a, R.id.q));
+        for (int i = 0; i < 10; i++) {  // each share draws the choices again: four different answers
+            Set<String> choices = new HashSet<>();
+            for (int id : CHOICES) choices.add(text(a, id));
+            assertEquals(choices.toString(), 4, choices.size());
+            click(a, R.id.i2);
+        }
         choose(a, "By mouth", true);
         assertEquals(a.getString(R.string.correct_answers) + ": 1/1", text(a, R.id.textT2));
         Tabs tabs = back(a);
@@ -368,17 +382,18 @@ public class StudyModesTest {
 
     @Test
     public void randomModeShowsRandomCardsOfTheSameChapter() throws Exception {
-        Random_Mode a = open(R.id.top24, 2, Random_Mode.class);
-        assertEquals("PO", text(a, R.id.q));
+        Random_Mode a = open(R.id.top24, 0, Random_Mode.class);
+        assertEquals("BP", text(a, R.id.q));
+        click(a, R.id.i10);     // from 4 cards into the 6 of Respiratory
         Set<String> seen = new HashSet<>();
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 60; i++) {
             click(a, R.id.but3);
-            Cursor card = a.database.getFlashcard(3, Integer.parseInt(text(a, R.id.flashNbers)));
+            Cursor card = a.database.getFlashcard(2, Integer.parseInt(text(a, R.id.flashNbers)));
             assertEquals(card.getString(card.getColumnIndex("Question")), text(a, R.id.q));
-            assertEquals("Prescriptions", text(a, R.id.title));
+            assertEquals("Respiratory", text(a, R.id.title));
             seen.add(text(a, R.id.q));
         }
-        assertTrue(seen.size() > 1);
+        assertTrue(seen.toString(), seen.contains("ABG"));
     }
 
     @Test
@@ -410,8 +425,8 @@ public class StudyModesTest {
     @Test
     public void slideshowRollsIntoTheNextChapterAndStopsAtTheEnd() throws Exception {
         Slideshow_Mode a = open(R.id.top25, 1, Slideshow_Mode.class);
-        pass(4 * 21);
-        assertEquals("RR", text(a, R.id.q));
+        pass(5 * 21);
+        assertEquals("ABG", text(a, R.id.q));
         pass(21);
         assertEquals("Prescriptions", text(a, R.id.title));
         assertEquals("PO", text(a, R.id.q));

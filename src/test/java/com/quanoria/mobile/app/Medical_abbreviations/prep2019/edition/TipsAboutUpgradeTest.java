@@ -107,6 +107,8 @@ public class TipsAboutUpgradeTest {
         assertTrue(body.contains("\"Medical Abbreviations\""));
         assertFalse(body.contains("Section 2"));
 
+        assertUpgrade(click(m, R.id.ads));
+        assertFalse(m.findViewById(R.id.favorite).isShown());   // card actions neither page uses
         assertEquals(Tabs.class.getName(), click(m, R.id.i9).getComponent().getClassName());
         assertTrue(m.isFinishing());
     }
