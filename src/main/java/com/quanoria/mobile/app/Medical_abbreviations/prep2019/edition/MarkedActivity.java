@@ -349,10 +349,11 @@ public class MarkedActivity extends ParentClass {
 				default:
 					break;
 				}
-				// A search that ends on a message leaves the position on the card still shown.
+				// A search that ends on a message leaves the position, and the card count, on the card still shown.
 				if (markState != 1) {
 					currentChapter = shownChapter;
 					currentCard = shownCard;
+					cardCount = database.updateChapterFlashcardCount(currentChapter);
 				}
 			}
 		});
@@ -384,6 +385,7 @@ public class MarkedActivity extends ParentClass {
 				if (markState != 1) {
 					currentChapter = shownChapter;
 					currentCard = shownCard;
+					cardCount = database.updateChapterFlashcardCount(currentChapter);
 				}
 			}
 		});

@@ -228,6 +228,11 @@ public class ListsAndBrowsingTest {
             assertEquals(category + ": 1/3, 3/2, 3/2 " + msg(category, 0) + ", 1/3, 1/3 " + msg(category, 1),
                     category + ": " + walk(open(category, 1), 2, 2));
         }
+        put(db(), 9, new int[][]{{3, 2}, {2, 1}});   // favorites 1/3 and 2/1: the end message comes after scanning chapter 3
+        MarkedActivity m = open(9, 2);
+        assertEquals("2/1 " + msg(9, 0), press(m, R.id.but3));
+        StudyModesTest.goTo(m, "6");                 // bounded by chapter 2's 6 cards, not chapter 3's 5
+        assertEquals("2/6", shown(m));
     }
 
     @Test

@@ -68,7 +68,7 @@ public class StudyModesTest {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    private static void goTo(Activity a, String entry) {
+    static void goTo(Activity a, String entry) {
         click(a, R.id.gotoquiz1);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(dialog).getView()).setText(entry);
