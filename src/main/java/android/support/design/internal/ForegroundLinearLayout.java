@@ -172,7 +172,8 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
                 setWillNotDraw(true);
             }
             // Also forces the bounds to be recomputed, because the new drawable may have a
-            // different intrinsic size.
+            // different intrinsic size, even when the layout pass reports no change.
+            this.foregroundBoundsChanged = true;
             requestLayout();
             invalidate();
         }
@@ -196,7 +197,8 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
                 Rect rect = new Rect();
                 this.foreground.getPadding(rect);
             }
-            // Layout is requested so onLayout marks the bounds stale under the new gravity.
+            // The bounds are marked stale under the new gravity, even when the size stays the same.
+            this.foregroundBoundsChanged = true;
             requestLayout();
         }
     }

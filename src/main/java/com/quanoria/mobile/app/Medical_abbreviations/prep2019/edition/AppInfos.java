@@ -271,8 +271,9 @@ public class AppInfos extends ParentClass {
                 openEmail.putExtra(Intent.EXTRA_TEXT, "Hi there, \n\n Just a quick comment about your application: " + '"' + appName2 + "from: " + marketName2 + "\n\n");
                 // The message/rfc822 type limits the choice to apps that handle email.
                 openEmail.setType("message/rfc822");
-                // If no app can handle the intent, startActivity throws ActivityNotFoundException.
-                startActivity(openEmail);
+                // Sent through a chooser, which also opens, with a message, when no app can handle
+                // the intent.
+                startActivity(Intent.createChooser(openEmail, "Send email"));
 
             }
         });

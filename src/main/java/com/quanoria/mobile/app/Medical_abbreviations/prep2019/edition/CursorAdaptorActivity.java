@@ -360,4 +360,12 @@ public class CursorAdaptorActivity extends Activity {
         super.onPause();
         finish();
     }
+
+	@Override
+	protected void onDestroy() {
+		// The list's cursor and the database opened in onCreate are released with the screen.
+		adapter.getCursor().close();
+		dbHelper.database.close();
+		super.onDestroy();
+	}
 }

@@ -452,12 +452,13 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
 
     @Override
     public void captureFields(){
-        // Reads from the cursor without moving it and never closes it.
+        // Reads from the cursor without moving it, then closes it.
         Cursor myCard = cardDb.getFlashcard(currentChapter, cardIndex);
         question = myCard.getString(myCard.getColumnIndex("Question"));
         answer = myCard.getString(myCard.getColumnIndex("Answer"));
         // A null comment becomes "", which shareCard uses to leave out the comment line.
         comment = myCard.getString(myCard.getColumnIndex("Comment")) != null ? myCard.getString(myCard.getColumnIndex("Comment")) : "";
+        myCard.close();
     }
 
     @Override
@@ -522,16 +523,23 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
 
     @Override
     public void onPause() {
-        // Shuts down speech when the activity pauses and saves the position before the pause is
-        // handled by the superclass.
+        // Stops speech when the activity pauses and saves the position before the pause is
+        // handled by the superclass. The engine is kept for the resume and released in onDestroy.
         if (tts2 != null) {
             tts2.stop();
-            tts2.shutdown();
             isSpeaking = false;
             speakerButton.setImageResource(R.drawable.ccspeaker0);
         }
         saveProgress();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (tts2 != null) {
+            tts2.shutdown();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -554,6 +562,7 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
             answer = flashCardCursor.getString(flashCardCursor.getColumnIndex("Answer"));
             comment = flashCardCursor.getString(flashCardCursor.getColumnIndex("Comment")) != null ?
                             flashCardCursor.getString(flashCardCursor.getColumnIndex("Comment")) : "";
+            flashCardCursor.close();
 
             if (comment.equals("")) {
                 htmlContent =

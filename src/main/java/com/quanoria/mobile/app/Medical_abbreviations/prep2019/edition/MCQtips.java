@@ -241,8 +241,9 @@ public class MCQtips extends AAText implements TextToSpeech.OnInitListener{
 		});
 		themeButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
-				// The index is bumped before the switch, so the first tap lands on case 1. Case 13
-				// falls into default, which sets index 0 so the next tap starts again at case 1.
+				// The index is bumped before the switch, so the first tap lands on case 1. The
+				// fourteenth tap reaches default, which sets index 0 so the next tap starts again at
+				// case 1.
 				themeIndex+=1; 
 				switch(themeIndex){
 				case 1:
@@ -305,7 +306,7 @@ public class MCQtips extends AAText implements TextToSpeech.OnInitListener{
 					backgroundColor = "#ffcce6";
 					textColor = "#000000";
 					applyTextStyle(); 
-					// falls through to the last theme, which restarts the cycle
+					break;
 				default:
 					backgroundColor = "#ff1a8c";
 					textColor = "#FFFFFF";
@@ -396,10 +397,10 @@ public class MCQtips extends AAText implements TextToSpeech.OnInitListener{
 	}
 	@Override
 	public void onPause() {
-		// Leaving the screen stops and releases the speech engine and resets the speaker icon.
+		// Leaving the screen stops the speech and resets the speaker icon; the engine is kept for
+		// the resume and released in onDestroy.
 		if(tts3 != null){
 			tts3.stop();
-			tts3.shutdown();
 			speaking2 = false;
 			speakerButton.setImageResource(R.drawable.ccspeaker0);
 		}

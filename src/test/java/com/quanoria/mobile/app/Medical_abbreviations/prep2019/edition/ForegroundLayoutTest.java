@@ -54,6 +54,10 @@ public class ForegroundLayoutTest {
         assertTrue(pressed(fg));
         tile.setPressed(false);
         assertFalse(pressed(fg));
+        ColorDrawable next = new ColorDrawable(Color.GREEN);
+        tile.setForeground(next);   // the size stays, so layout reports no change
+        draw(tile, tile.getWidth(), tile.getHeight());
+        assertEquals(new Rect(0, 0, tile.getWidth(), tile.getHeight()), next.getBounds());
     }
 
     @Test

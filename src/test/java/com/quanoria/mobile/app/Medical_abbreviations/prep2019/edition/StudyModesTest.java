@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
@@ -263,6 +264,10 @@ public class StudyModesTest {
 
         click(h, R.id.speaker);
         assertEquals(page.getText().toString(), shadowOf(h.tts2).getLastSpokenText());
+        new Instrumentation().callActivityOnPause(h);   // as when the share chooser opens
+        new Instrumentation().callActivityOnResume(h);
+        click(h, R.id.speaker);
+        assertFalse(shadowOf(h.tts2).isShutdown());
 
         click(h, R.id.i2);
         Intent share = shadowOf(h).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -96,6 +97,10 @@ public class TipsAboutUpgradeTest {
         assertEquals(text, String.join("", spoken));
         m.findViewById(R.id.speaker).performClick();
         assertTrue(shadowOf(m.tts3).isStopped());
+        new Instrumentation().callActivityOnPause(m);
+        new Instrumentation().callActivityOnResume(m);
+        m.findViewById(R.id.speaker).performClick();
+        assertFalse(shadowOf(m.tts3).isShutdown());
 
         Intent share = click(m, R.id.i2).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -117,8 +122,11 @@ public class TipsAboutUpgradeTest {
     public void themeAndFontCyclesRestartAndSizeStopsAtItsBounds() throws Exception {
         MCQtips m = openTips();
         TextView page = m.findViewById(R.id.t2);
-        // Thirteen presses: the thirteenth lands on the last theme (the pink one) and the cycle restarts.
+        // Fourteen themes: the thirteenth press shows its own, the fourteenth the last one (the pink one)
+        // and the cycle restarts.
         for (int i = 0; i < 13; i++) m.findViewById(R.id.i3).performClick();
+        assertEquals(Color.parseColor("#ffcce6"), ((ColorDrawable) page.getBackground()).getColor());
+        m.findViewById(R.id.i3).performClick();
         assertEquals(Color.parseColor("#ff1a8c"), ((ColorDrawable) page.getBackground()).getColor());
         assertEquals(Color.WHITE, page.getCurrentTextColor());
         m.findViewById(R.id.i3).performClick();
@@ -164,7 +172,7 @@ public class TipsAboutUpgradeTest {
             int string = a.getResources().getIdentifier("textapp" + (i + 1), "string", a.getPackageName());
             assertEquals(a.getString(string), StartTest.text(a, lines[i]));
         }
-        Intent mail = click(a, R.id.i1);
+        Intent mail = click(a, R.id.i1).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("message/rfc822", mail.getType());
         assertArrayEquals(new String[]{"support@quanoria.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertUpgrade(click(a, R.id.ads));
