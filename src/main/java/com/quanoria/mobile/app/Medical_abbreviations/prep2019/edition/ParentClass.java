@@ -99,15 +99,18 @@ public class ParentClass extends Activity {
     }
 
     /**
-     * Any current utterance is cut off first. If speech mode is on, a fresh engine is created, and
-     * its init callback reads the card shown now; that is how navigation restarts reading on the
-     * new card.
+     * Any current utterance is cut off first. If speech mode is on, the old engine is released and
+     * a fresh one is created, and its init callback reads the card shown now; that is how
+     * navigation restarts reading on the new card.
      */
     public void stopSpeech() {
         if (tts != null) {
             tts.stop();
         }
         if (speaking) {
+            if (tts != null) {
+                tts.shutdown();
+            }
             initTts();
         } else {
             if (tts != null) {
@@ -400,6 +403,7 @@ public class ParentClass extends Activity {
         } catch (Exception | Error ignored) {
             onBackPressed();
         }
+        cursor.close();
 
     }
 
@@ -757,6 +761,7 @@ commentButton = (Button) findViewById(R.id.bcomment);
                     cardCount = database.updateChapterFlashcardCount(currentChapter);
                     if (currentCard < cardCount) {
                         currentCard = currentCard + 1;
+                        navigationCount++;
                         refreshCard(currentCard, 8);
                     } else {
                         showToast(getResources().getString(R.string.last_card_msg));

@@ -94,13 +94,19 @@ public class Testing_Mode extends ParentClass {
 			myList.add(rcursor1.getString(rcursor.getColumnIndex("Answer")));
 			myList.add(rcursor2.getString(rcursor.getColumnIndex("Answer")));
 			myList.add(rcursor3.getString(rcursor.getColumnIndex("Answer")));
+			rcursor.close();
+			rcursor1.close();
+			rcursor2.close();
+			rcursor3.close();
 			
 
 		}catch (Exception e) {
 				onBackPressed();
+				return;
             }
 		catch (Error e) {
 				onBackPressed();
+				return;
             }
 		
 		
@@ -116,12 +122,6 @@ public class Testing_Mode extends ParentClass {
 
 	@Override
 	public void showGotoDialog() {
-
-		// Clears the previous card's answer styling before any new card is chosen, even if the
-		// dialog is then cancelled.
-		resetAnswerStyles();
-		setButtonWeight(0);
-		responded = 0;
 
 		AlertDialog.Builder goToCard = new AlertDialog.Builder(this);
 		goToCard.setTitle(getResources().getString(R.string.goto_card));
@@ -164,6 +164,11 @@ public class Testing_Mode extends ParentClass {
 
 				// when the number typed is a valid one
 				if (typedCardNumber > 0 && typedCardNumber <= cardCount) {
+					// The previous card's answer styling is cleared only once a new card is chosen,
+					// so a cancelled dialog leaves the answered card as it was.
+					resetAnswerStyles();
+					setButtonWeight(0);
+					responded = 0;
 					currentCard = typedCardNumber;
 
 					showQuestion(currentChapter, currentCard);
@@ -358,6 +363,7 @@ public class Testing_Mode extends ParentClass {
 		questionValue = questionText2.getText().toString();
 		Cursor card = database.getFlashcard(currentChapter, currentCard);
 		answerValue = card.getString(card.getColumnIndex("Answer"));
+		card.close();
 		titleValue = titleText.getText().toString();
 	}
 
@@ -406,6 +412,7 @@ public class Testing_Mode extends ParentClass {
 		Cursor rcursor = database.getFlashcard(currentChapter, currentCard);
 		if (choiceText1.getText().toString().equals(rcursor.getString(rcursor.getColumnIndex("Answer")))) {
 
+			rcursor.close();
 			saveProgress2();
 			correctIcon1.setImageResource(R.drawable.cccorrect);
 			correctIcon2.setImageResource(R.drawable.ccwrong0);
@@ -422,6 +429,7 @@ public class Testing_Mode extends ParentClass {
 
 		} else {
 
+			rcursor.close();
 			return 5;
 
 		}
@@ -432,6 +440,7 @@ public class Testing_Mode extends ParentClass {
 		Cursor rcursor = database.getFlashcard(currentChapter, currentCard);
 			if (choiceText2.getText().toString().equals(rcursor.getString(rcursor.getColumnIndex("Answer")))) {
 
+				rcursor.close();
 				saveProgress2();
 				correctIcon1.setImageResource(R.drawable.ccwrong0);
 				responseText1.setTextColor(getResources().getColor(R.color.graycloud));
@@ -449,6 +458,7 @@ public class Testing_Mode extends ParentClass {
 
 			} else {
 
+				rcursor.close();
 				return 5;
 
 			}
@@ -459,6 +469,7 @@ public class Testing_Mode extends ParentClass {
 		Cursor rcursor = database.getFlashcard(currentChapter, currentCard);
 			if (choiceText3.getText().toString().equals(rcursor.getString(rcursor.getColumnIndex("Answer")))) {
 
+				rcursor.close();
 				saveProgress2();
 				correctIcon1.setImageResource(R.drawable.ccwrong0);
 				responseText1.setTextColor(getResources().getColor(R.color.graycloud));
@@ -475,6 +486,7 @@ public class Testing_Mode extends ParentClass {
 
 			} else {
 
+				rcursor.close();
 				return 5;
 			}
 	}
@@ -484,6 +496,7 @@ public class Testing_Mode extends ParentClass {
 
 			if (choiceText4.getText().toString().equals(rcursor.getString(rcursor.getColumnIndex("Answer")))) {
 
+				rcursor.close();
 				saveProgress2();
 				correctIcon1.setImageResource(R.drawable.ccwrong0);
 				responseText1.setTextColor(getResources().getColor(R.color.graycloud));
@@ -500,6 +513,7 @@ public class Testing_Mode extends ParentClass {
 
 			} else {
 
+				rcursor.close();
 				return 5;
 			}
 	}
@@ -770,9 +784,11 @@ public class Testing_Mode extends ParentClass {
 		shareButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				shareCard();
-				// The choices are shuffled again after sharing, so the card's answer order
-				// changes.
-				showQuestion(currentChapter, currentCard);
+				// The choices of an unanswered card are shuffled again after sharing; an answered
+				// card keeps them, so its highlights and icons still match.
+				if (responded == 0) {
+					showQuestion(currentChapter, currentCard);
+				}
 			}
 		});
 

@@ -158,10 +158,15 @@ public class StudyModesTest {
         click(a, R.id.speaker);
         shadowOf(a.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertTrue(shadowOf(a.tts).getLastSpokenText().contains("Arterial blood gas"));
+        TextToSpeech reading = a.tts;
+        click(a, R.id.but1);                 // the next card gets a new engine, the old one is released
+        assertNotSame(reading, a.tts);
+        assertTrue(shadowOf(reading).isShutdown());
 
         back(a);
         assertEquals(2, column(a.database, a.sourceId, "Session_Chap_ID"));
-        assertEquals(6, column(a.database, a.sourceId, "Session_Flash_Rank_ID"));
+        assertEquals(5, column(a.database, a.sourceId, "Session_Flash_Rank_ID"));
+        assertEquals(9, column(a.database, a.sourceId, "Session_Viewed"));   // every card move counts
     }
 
     @Test
@@ -310,6 +315,15 @@ public class StudyModesTest {
         assertEquals(a.getString(R.string.missed_quiz), text(a, R.id.textT1));
         assertEquals(a.getString(R.string.score) + ": 50%", text(a, R.id.textT3));
         assertEquals(2, a.database.getFlashcardStatus(1, 2));
+        String[] shown = new String[4];
+        for (int k = 0; k < 4; k++) shown[k] = text(a, CHOICES[k]);
+        for (int i = 0; i < 3; i++) click(a, R.id.i2);   // sharing an answered card keeps its choices
+        for (int k = 0; k < 4; k++) assertEquals(shown[k], text(a, CHOICES[k]));
+        click(a, R.id.gotoquiz1);
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        choose(a, "Heart rate", true);                   // still answered after a cancelled go-to
+        assertEquals(a.getString(R.string.already_responded), toast());
+        assertEquals(a.getString(R.string.score) + ": 50%", text(a, R.id.textT3));
 
         goTo(a, "99");
         assertEquals("CHF", text(a, R.id.q));
@@ -333,6 +347,11 @@ public class StudyModesTest {
         assertEquals(1, column(a.database, a.sourceId, "Session_Wrong"));
         assertEquals(50, column(a.database, a.sourceId, "Session_Results"));
         assertEquals("50%", text(tabs, R.id.textLeft4));
+
+        a.database.database.execSQL("DELETE FROM flash_table WHERE Chap_ID = ?", new Object[] {3});
+        Testing_Mode empty = Robolectric.buildActivity(Testing_Mode.class,
+                new Intent().putExtra("somekey2", 3)).setup().get();   // a chapter without cards
+        assertTrue(empty.isFinishing());
     }
 
     @Test
