@@ -48,6 +48,7 @@ public class DatabaseManager {
 		// The count is taken from the cursor's row total, so all matching rows are read just to be
 		// counted.
 		int counter = cursor.getCount();
+		cursor.close();
 		
 		String query_2 = "UPDATE chap_table "+ " "
 
@@ -81,6 +82,7 @@ public class DatabaseManager {
 
 		
 		int counter = cursor.getCount();
+		cursor.close();
 		
 		String query_2 = "UPDATE chap_table "+ " "
 
@@ -113,6 +115,7 @@ public class DatabaseManager {
 
 		
 		int counter = cursor.getCount();
+		cursor.close();
 		
 		String query_2 = "UPDATE chap_table "+ " "
 
@@ -144,6 +147,7 @@ public class DatabaseManager {
 
 		
 		int counter = cursor.getCount();
+		cursor.close();
 		
 		String query_2 = "UPDATE chap_table "+ " "
 
@@ -175,6 +179,7 @@ public class DatabaseManager {
 
 		
 		int counter = cursor.getCount();
+		cursor.close();
 		
 		String query_2 = "UPDATE chap_table "+ " "
 
@@ -207,6 +212,7 @@ public class DatabaseManager {
 
 		
 		int counter = cursor.getCount();
+		cursor.close();
 		
 		
 		
@@ -773,10 +779,13 @@ public class DatabaseManager {
 
         if (cursor != null && cursor.moveToFirst()) {
 
-            return cursor.getInt(cursor.getColumnIndexOrThrow("Session_Results"));
+            int value = cursor.getInt(cursor.getColumnIndexOrThrow("Session_Results"));
+            cursor.close();
+            return value;
 
         }
 
+        cursor.close();
         return 0;
 
     }
@@ -790,10 +799,13 @@ public class DatabaseManager {
 
         if (cursor != null && cursor.moveToFirst()) {
 
-            return cursor.getString(cursor.getColumnIndexOrThrow("Time_Session_Start"));
+            String value = cursor.getString(cursor.getColumnIndexOrThrow("Time_Session_Start"));
+            cursor.close();
+            return value;
 
         }
 
+        cursor.close();
         return "";
 
     }
@@ -807,10 +819,13 @@ public class DatabaseManager {
 
         if (cursor != null && cursor.moveToFirst()) {
 
-            return cursor.getString(cursor.getColumnIndexOrThrow("Time_Session_Finish"));
+            String value = cursor.getString(cursor.getColumnIndexOrThrow("Time_Session_Finish"));
+            cursor.close();
+            return value;
 
         }
 
+        cursor.close();
         return "";
 
     }
@@ -829,6 +844,7 @@ public class DatabaseManager {
         Cursor cursor = database.rawQuery(query, null);
       
         int itemCount = cursor.getCount();
+        cursor.close();
 
         return itemCount;
     }
@@ -845,6 +861,7 @@ public class DatabaseManager {
         Cursor cursor = database.rawQuery(query, null);
       
         int itemCount = cursor.getCount();
+        cursor.close();
 
         return itemCount;
     }
@@ -863,6 +880,7 @@ public class DatabaseManager {
         Cursor cursor = database.rawQuery(query, null);
       
         int itemCount = cursor.getCount();
+        cursor.close();
 
         return itemCount;
     }
@@ -877,6 +895,7 @@ public class DatabaseManager {
         Cursor cursor = database.rawQuery(query, null);
 
         int itemCount = cursor.getCount();
+        cursor.close();
 
         return itemCount;
     }
@@ -894,6 +913,7 @@ public class DatabaseManager {
         Cursor cursor = database.rawQuery(query, null);
       
         int itemCount = cursor.getCount();
+        cursor.close();
 
         return itemCount;
     }
@@ -907,6 +927,7 @@ public class DatabaseManager {
         Cursor cursor = database.rawQuery(query, null);
       
         int itemCount = cursor.getCount();
+        cursor.close();
 
         return itemCount;
     }
@@ -924,6 +945,7 @@ public class DatabaseManager {
         Cursor cursor = database.rawQuery(query, null);
       
         int itemCount = cursor.getCount();
+        cursor.close();
 
         return itemCount;
     }
@@ -938,6 +960,7 @@ public class DatabaseManager {
         Cursor cursor = database.rawQuery(query, null);
       
         int itemCount = cursor.getCount();
+        cursor.close();
 
         return itemCount;
     }
@@ -952,6 +975,7 @@ public class DatabaseManager {
         Cursor cursor = database.rawQuery(query, null);
       
         int itemCount = cursor.getCount();
+        cursor.close();
 
         return itemCount;
     }
@@ -967,6 +991,7 @@ public class DatabaseManager {
         Cursor cursor = database.rawQuery(query, null);
       
         int itemCount = cursor.getCount();
+        cursor.close();
 
         return itemCount;
     }
@@ -982,6 +1007,7 @@ public class DatabaseManager {
 	        Cursor cursor = database.rawQuery(query, null);
 	      
 	        int itemCount = cursor.getCount();
+	        cursor.close();
 
 	        return itemCount;
 	    }
@@ -1210,6 +1236,7 @@ public class DatabaseManager {
             
             
             int status = cursor.getInt(9);
+            cursor.close();
         
             if (status == 0) {
                 success = 0;
@@ -1228,6 +1255,7 @@ public class DatabaseManager {
             
             else{
                 success = 90;
+                cursor.close();
                 
                 
             }
@@ -1265,6 +1293,7 @@ public class DatabaseManager {
             
             
             int status = cursor.getInt(9);
+            cursor.close();
         
             if (status == 2) {
                 success = 1;
@@ -1279,6 +1308,7 @@ public class DatabaseManager {
             
             else{
                 success = 90;
+                cursor.close();
                 
                 
             }
@@ -1317,6 +1347,7 @@ public class DatabaseManager {
             
             
             int status = cursor.getInt(6);
+            cursor.close();
         
             if (status == 0) {
                 success = 0;
@@ -1331,6 +1362,7 @@ public class DatabaseManager {
             
             else{
                 success = 90;
+                cursor.close();
                 
                 
             }
@@ -1367,6 +1399,7 @@ public class DatabaseManager {
             
             
             int status = cursor.getInt(7);
+            cursor.close();
         
             if (status == 0) {
                 success = 0;
@@ -1381,6 +1414,7 @@ public class DatabaseManager {
             
             else{
                 success = 90;
+                cursor.close();
                 
                 
             }
@@ -1417,6 +1451,7 @@ public class DatabaseManager {
             
             
             int status = cursor.getInt(10);
+            cursor.close();
         
             if (status == 1) {
                 success = 1;
@@ -1431,6 +1466,7 @@ public class DatabaseManager {
             
             else{
                 success = 90;
+                cursor.close();
                 
                 
             }
@@ -1469,6 +1505,7 @@ public class DatabaseManager {
             
             
             int status = cursor.getInt(8);
+            cursor.close();
         
             if (status == 0 || status == (-1)) {
                 success = 1;
@@ -1483,6 +1520,7 @@ public class DatabaseManager {
             
             else{
                 success = 90; 
+                cursor.close();
                 
                 
             }
@@ -1520,6 +1558,7 @@ public class DatabaseManager {
             
             
             int status = cursor.getInt(8)+1;
+            cursor.close();
             
             String query_update = "UPDATE flash_table "
 
@@ -1546,6 +1585,7 @@ public class DatabaseManager {
             
             else{
                 success = 90;
+                cursor.close();
                 
                 
             }

@@ -83,12 +83,10 @@ public class Graph_Stuff extends Tabs {
 		// visits 20 down to 12.
 		for (sessionNo = lastSessionNumber;  sessionNo >= lastSessionNumber - 8; sessionNo --) {
 
-			// The cursor is fetched before the lower bound is checked, so this call also runs for
-			// the first session number below 1.
-			Cursor sessionCursor = sessionDatabase.getTestSession(sessionNo);
-
 			// Session numbers start at 1, so the loop stops before asking for number 0 or below.
 			if(sessionNo < 1){ break; }
+
+			Cursor sessionCursor = sessionDatabase.getTestSession(sessionNo);
 
 			try {
 
@@ -99,6 +97,7 @@ public class Graph_Stuff extends Tabs {
 			} catch (Exception | Error e) {
 				lastSessionResult = 0;
 			}
+			sessionCursor.close();
 
 			barEntry.add(new com.github.mikephil.charting.d.c(sessionNo, lastSessionResult));
 
@@ -138,7 +137,7 @@ public class Graph_Stuff extends Tabs {
         
         ArrayList<String> labels = new ArrayList<>();
         // Only five labels are supplied for up to nine bars.
-        labels.add("Session"+ lastSessionNumber + "1");
+        labels.add("Session"+ (lastSessionNumber + 1));
         labels.add("Session"+ lastSessionNumber);
         labels.add("Session"+ (lastSessionNumber -1));
         labels.add("Session"+ (lastSessionNumber -2));
@@ -268,6 +267,8 @@ public class Graph_Stuff extends Tabs {
 		   e.printStackTrace();
 		   Toast.makeText(getApplicationContext(),"Sorry An error has occured. Write an email to us!" +
 				   "" + " " + startTimeText + "   " + endTimeText, Toast.LENGTH_LONG).show();  
+		   // No duration can be read for this session, so none is carried over from another one.
+		   return 0;
 	   }}
 
 	   try {
@@ -376,15 +377,15 @@ public class Graph_Stuff extends Tabs {
 				   } catch (Exception | Error e) {
 					   lastSessionResult = 0;
 				   }
+				   sessionCursor.close();
 				   lineEntry.add(new j(sessionNo, lastSessionResult));
-				   // The counter advances only after an entry has been added. A failed lookup
-				   // therefore repeats the same session number.
-				   sessionNo++;
 
 			   }catch(Exception e){
 				   
 				   e.printStackTrace();
 			   }
+			   // The counter advances even when the lookup failed, so the loop moves on.
+			   sessionNo++;
 
 	   }
 	   
@@ -445,11 +446,11 @@ public class Graph_Stuff extends Tabs {
       
 	 for(sessionNo = sessionId; sessionNo >= sessionId - 8; sessionNo--){
 		 
+		 // Session numbers start at 1, so the loop stops before asking for number 0 or below.
+		 if(sessionNo < 1) break;
+
 		 Cursor sessionCursor = sessionDatabase.getSession(sessionNo);
-		 
-		
-		 // The condition is <= 1, so session 1 itself is never plotted here.
-		 if(sessionNo <= 1) break;
+		 sessionCursor.close();
 
 		     // Each call reopens the database and parses both time strings for that session.
 		     durationTime = getDurationMinutes(sessionNo);
@@ -542,15 +543,18 @@ public class Graph_Stuff extends Tabs {
 		       
 		   }catch(Exception | Error e){ 
 		   }
+		   sessionCursor.close();
 		   
 		
 		   averageValue = averageValue + sessionResult;
 		   
 	   }
 	   
-	    // Float division: with lastSessionNumber 0 this is 0 / 0, which gives NaN rather than an
-	    // exception. For example, results 80, 60 and 0 over 3 sessions give 46.666….
-	    averageValue = averageValue / lastSessionNumber;
+	    // Float division. For example, results 80, 60 and 0 over 3 sessions give 46.666…. With no
+	    // test session the average stays 0.
+	    if (lastSessionNumber > 0) {
+	    	averageValue = averageValue / lastSessionNumber;
+	    }
 		return averageValue;
    }
    
@@ -800,6 +804,7 @@ public class Graph_Stuff extends Tabs {
 		   
 		   Cursor sessionCursor = sessionDatabase.getSession(sessionNo);
 		   int sessionModeValue = sessionCursor.getInt(sessionCursor.getColumnIndexOrThrow("Session_Mode"));
+		   sessionCursor.close();
 		  
 		   
 		   switch(sessionModeValue){

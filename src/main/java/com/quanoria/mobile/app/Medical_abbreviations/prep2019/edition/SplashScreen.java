@@ -109,4 +109,12 @@ public class SplashScreen extends Activity {
     @Override
     public void onBackPressed() {
     }
+
+    @Override
+    protected void onDestroy() {
+        // The database opened in onCreate is released once the start-up work has finished this
+        // screen.
+        dbHelper.database.close();
+        super.onDestroy();
+    }
 }

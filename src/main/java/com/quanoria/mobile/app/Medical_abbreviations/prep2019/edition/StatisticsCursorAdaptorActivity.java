@@ -75,6 +75,9 @@ public class StatisticsCursorAdaptorActivity extends Activity {
 
     @Override
     public void onDestroy() {
+        // The list's cursor and the database opened in onCreate are released with the screen.
+        adapter.getCursor().close();
+        dbHelper.database.close();
         super.onDestroy();
     }
 

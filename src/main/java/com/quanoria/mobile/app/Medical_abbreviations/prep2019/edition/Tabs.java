@@ -276,6 +276,7 @@ public class Tabs extends Activity{
 
 	
 		Cursor mCursor3 = dbHelper.getSession(sessionId);
+		mCursor3.close();
 		// When there are no test sessions, or the latest session has no result (-1), the header
 		// shows "-- %" and not a number.
 		if (dbHelper.countTestSessions() ==0 || dbHelper.getSessionResult(sessionId) == -1){
@@ -439,6 +440,7 @@ catch (Error e) {
 						wrongCount = mCursor3.getInt(mCursor3.getColumnIndexOrThrow("Session_Wrong"));
 				
 						lastSessionResult= mCursor3.getInt(mCursor3.getColumnIndexOrThrow("Session_Results"));
+						mCursor3.close();
 				
 						// Modes 1 to 5 and 18 each open their own screen. Any other mode value
 						// does nothing, and this activity stays open.
@@ -801,15 +803,17 @@ catch (Error e) {
 			 catch (Error e) {
 					lastSessionResult = 0;
 				}
+			mCursor4.close();
 			float value = (float)lastSessionResult;
 		
 			// x is the session number, not the position in the list, so the axis minimum set below
 			// has to match the window start.
 			entries.add(new Entry(j, value));
-			j++;
 			}
 
 			catch (Exception e) {e.printStackTrace();} 
+			// Advances even when the lookup failed, so the loop moves on to the next session.
+			j++;
 		}
 			
 

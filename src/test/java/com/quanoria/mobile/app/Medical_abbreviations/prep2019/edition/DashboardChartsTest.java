@@ -113,7 +113,7 @@ public class DashboardChartsTest {
             "Average score of all your test sessions | 0:70'70' 0:30'30' / 70 Correct",
             "Scores of your last test sessions | 2:60'60' 1:80'80'",
             "Your test scores over time | 1:80'80' 2:60'60'",
-            "Time spent in each study session | 4:0'0' 3:30'30' 2:12'12'",
+            "Time spent in each study session | 4:0'0' 3:30'30' 2:12'12' 1:0'0'",
             "1 sessions in learning mode | 0:1'25' 0:0'' 0:2'50' 0:0'' 0:1'25' / 4 sessions",
             "Studied cards: 3 out of 15 | 0:20'20' 0:80'80' / 3 Studied cards",
             "Cards marked for review: 1 out of 15 | 0:6'' 0:94'94' / 1 Marked for review",
@@ -185,6 +185,8 @@ public class DashboardChartsTest {
         assertEquals(70f, g.computeAverageResult(), 0.001f);
         g.lastSessionNumber = 3;                      // test 3 cannot be read: counts as 0
         assertEquals(140f / 3, g.computeAverageResult(), 0.001f);
+        g.lastSessionNumber = 0;                      // no test yet: no score, not NaN
+        assertEquals(0f, g.computeAverageResult(), 0f);
 
         g.countSessionModes();
         g.countSessionModes();                        // a recount does not add up
@@ -193,7 +195,7 @@ public class DashboardChartsTest {
 
         assertEquals(12, g.getDurationMinutes(2));    // 12 min 59 s
         assertEquals(30, g.getDurationMinutes(3));
-        g.getDurationMinutes(bad);
+        assertEquals(0, g.getDurationMinutes(bad));  // not the 30 minutes read before it
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Sorry An error has occured."));
     }
 
