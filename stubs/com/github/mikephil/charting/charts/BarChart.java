@@ -6,12 +6,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.d.a;
-import com.github.mikephil.charting.d.b;
-import com.github.mikephil.charting.d.c;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 
 /** Bar chart: one rectangle per entry, from 0 up to its value. */
-public class BarChart extends BarLineChart<a> {
+public class BarChart extends BarLineChart<BarData> {
 
     public BarChart(Context context) {
         super(context);
@@ -27,13 +27,13 @@ public class BarChart extends BarLineChart<a> {
     }
 
     @Override
-    protected void drawSeries(Canvas canvas, a data) {
+    protected void drawSeries(Canvas canvas, BarData data) {
         int sets = data.getDataSetCount();
         float width = 0.85f / sets;
         for (int si = 0; si < sets; si++) {
-            b set = data.getDataSetByIndex(si);
+            BarDataSet set = data.getDataSetByIndex(si);
             for (int n = 0; n < set.getEntryCount(); n++) {
-                c entry = set.getEntryForIndex(n);
+                BarEntry entry = set.getEntryForIndex(n);
                 float x = entry.getX() - 0.425f + si * width;
                 float top = py(Math.max(entry.getY(), yBase()));
                 float bottom = py(Math.min(entry.getY(), yBase()));

@@ -8,10 +8,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.c.h;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.d.ChartData;
+import com.github.mikephil.charting.data.ChartData;
 
 /** Common part of the bar and line charts: axes and the mapping from values to pixels. */
 public abstract class BarLineChart<D extends ChartData<?>> extends Chart<D> {
@@ -113,9 +112,9 @@ public abstract class BarLineChart<D extends ChartData<?>> extends Chart<D> {
         float step = (xMax - xMin) / (xAxis.getLabelCount() - 1);
         if (xAxis.isGranularityEnabled() && step < xAxis.getGranularity()) step = xAxis.getGranularity();
         if (step <= 0f) return;
-        h.a position = xAxis.getPosition();
-        boolean top = position != h.a.BOTTOM && position != h.a.BOTTOM_INSIDE;
-        boolean bottom = position != h.a.TOP && position != h.a.TOP_INSIDE;
+        XAxis.XAxisPosition position = xAxis.getPosition();
+        boolean top = position != XAxis.XAxisPosition.BOTTOM && position != XAxis.XAxisPosition.BOTTOM_INSIDE;
+        boolean bottom = position != XAxis.XAxisPosition.TOP && position != XAxis.XAxisPosition.TOP_INSIDE;
         for (float v = (float) Math.ceil(xMin / step) * step; v <= xMax + step / 1000f; v += step) {
             String label = xAxis.getLabel(v);
             if (top) canvas.drawText(label, px(v), content.top - dp(4f), paint);

@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.d.ChartData;
-import com.github.mikephil.charting.d.DataSet;
-import com.github.mikephil.charting.d.j;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
 
 /** Common part of the charts: keeps the data and the description and draws them plainly. */
 public abstract class Chart<D extends ChartData<?>> extends View {
@@ -48,7 +48,7 @@ public abstract class Chart<D extends ChartData<?>> extends View {
     }
 
     /** Animates the chart over the given time. The stand-in draws the end state at once. */
-    public void a(int durationMillis) {
+    public void animateY(int durationMillis) {
         animationMillis = durationMillis;
         invalidate();
     }
@@ -90,9 +90,9 @@ public abstract class Chart<D extends ChartData<?>> extends View {
     protected abstract void drawData(Canvas canvas, D data);
 
     /** Draws the label of one value, centred at (x, y), through the data set's formatter. */
-    protected void drawValue(Canvas canvas, DataSet<?> set, int dataSetIndex, j entry, float value,
+    protected void drawValue(Canvas canvas, DataSet<?> set, int dataSetIndex, Entry entry, float value,
             float x, float y) {
-        String text = set.getValueFormatter().a(value, entry, dataSetIndex, null);
+        String text = set.getValueFormatter().getFormattedValue(value, entry, dataSetIndex, null);
         if (text == null || text.isEmpty()) return;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(set.getValueTextColor());

@@ -8,12 +8,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.d.j;
-import com.github.mikephil.charting.d.k;
-import com.github.mikephil.charting.d.l;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /** Line chart: a line through the entries of each data set, with a circle at each point. */
-public class LineChart extends BarLineChart<k> {
+public class LineChart extends BarLineChart<LineData> {
 
     private boolean drawMarkers;
 
@@ -31,12 +31,12 @@ public class LineChart extends BarLineChart<k> {
     }
 
     @Override
-    protected void drawSeries(Canvas canvas, k data) {
+    protected void drawSeries(Canvas canvas, LineData data) {
         for (int si = 0; si < data.getDataSetCount(); si++) {
-            l set = data.getDataSetByIndex(si);
+            LineDataSet set = data.getDataSetByIndex(si);
             Path path = new Path();
             for (int n = 0; n < set.getEntryCount(); n++) {
-                j entry = set.getEntryForIndex(n);
+                Entry entry = set.getEntryForIndex(n);
                 if (n == 0) path.moveTo(px(entry.getX()), py(entry.getY()));
                 else path.lineTo(px(entry.getX()), py(entry.getY()));
             }
@@ -46,7 +46,7 @@ public class LineChart extends BarLineChart<k> {
             canvas.drawPath(path, paint);
             paint.setStyle(Paint.Style.FILL);
             for (int n = 0; n < set.getEntryCount(); n++) {
-                j entry = set.getEntryForIndex(n);
+                Entry entry = set.getEntryForIndex(n);
                 float x = px(entry.getX());
                 float y = py(entry.getY());
                 paint.setColor(set.getCircleColor());

@@ -8,12 +8,12 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.d.o;
-import com.github.mikephil.charting.d.p;
-import com.github.mikephil.charting.d.q;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 /** Pie chart: one slice per entry, a hole with the centre text, a value label on each slice. */
-public class PieChart extends Chart<o> {
+public class PieChart extends Chart<PieData> {
 
     private final RectF oval = new RectF();
     private boolean usePercentValues;
@@ -63,10 +63,10 @@ public class PieChart extends Chart<o> {
     }
 
     @Override
-    protected void drawData(Canvas canvas, o data) {
-        p set = data.getDataSet();
+    protected void drawData(Canvas canvas, PieData data) {
+        PieDataSet set = data.getDataSet();
         float total = 0f;
-        for (q entry : set.getEntries()) total += Math.abs(entry.getY());
+        for (PieEntry entry : set.getEntries()) total += Math.abs(entry.getY());
         if (total == 0f) return;
         float cx = getWidth() / 2f;
         float cy = getHeight() / 2f;
@@ -86,7 +86,7 @@ public class PieChart extends Chart<o> {
 
         angle = 270f;
         for (int n = 0; n < set.getEntryCount(); n++) {
-            q entry = set.getEntryForIndex(n);
+            PieEntry entry = set.getEntryForIndex(n);
             float sweep = Math.abs(entry.getY()) / total * 360f;
             double middle = Math.toRadians(angle + sweep / 2f);
             float x = cx + (float) Math.cos(middle) * radius * 0.75f;

@@ -1,7 +1,7 @@
 // Stand-in for the MPAndroidChart library, written for this build.
 package com.github.mikephil.charting.components;
 
-import com.github.mikephil.charting.e.g;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import java.text.DecimalFormat;
 
@@ -13,15 +13,15 @@ public abstract class AxisBase extends ComponentBase {
     private int labelCount = 6;
     private boolean granularityEnabled;
     private float granularity = 1f;
-    private g valueFormatter;
+    private IndexAxisValueFormatter valueFormatter;
 
     /** Fixes the lowest value shown on the axis. */
-    public void b(float min) {
+    public void setAxisMinimum(float min) {
         axisMinimum = min;
     }
 
     /** Fixes the highest value shown on the axis. */
-    public void c(float max) {
+    public void setAxisMaximum(float max) {
         axisMaximum = max;
     }
 
@@ -36,7 +36,7 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     /** Sets how many labels are drawn along the axis. */
-    public void a(int count) {
+    public void setLabelCount(int count) {
         labelCount = Math.max(2, count);
     }
 
@@ -45,12 +45,12 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     /** Turns the label step limit (granularity) on or off. */
-    public void a(boolean enabled) {
+    public void setGranularityEnabled(boolean enabled) {
         granularityEnabled = enabled;
     }
 
     /** Sets the smallest step between two labels. */
-    public void a(float step) {
+    public void setGranularity(float step) {
         granularity = step;
     }
 
@@ -63,17 +63,17 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     /** Sets the formatter for the axis labels. */
-    public void a(g formatter) {
+    public void setValueFormatter(IndexAxisValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
-    public g getValueFormatter() {
+    public IndexAxisValueFormatter getValueFormatter() {
         return valueFormatter;
     }
 
     /** Label text for an axis value. */
     public String getLabel(float value) {
-        if (valueFormatter != null) return valueFormatter.a(value);
+        if (valueFormatter != null) return valueFormatter.getFormattedValue(value, this);
         return new DecimalFormat("0.#").format(value);
     }
 }

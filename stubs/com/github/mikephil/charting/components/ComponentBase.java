@@ -11,7 +11,7 @@ public abstract class ComponentBase {
     private int textColor = Color.BLACK;
 
     /** Turns the component on or off. */
-    public void b(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -20,7 +20,7 @@ public abstract class ComponentBase {
     }
 
     /** Sets the text size in dp. */
-    public void f(float size) {
+    public void setTextSize(float size) {
         textSize = size;
     }
 

@@ -10,11 +10,11 @@ public class Description extends ComponentBase {
     private Paint.Align textAlign = Paint.Align.RIGHT;
 
     public Description() {
-        f(8f);
+        setTextSize(8f);
     }
 
     /** Sets the text. */
-    public void a(String text) {
+    public void setText(String text) {
         this.text = text;
     }
 

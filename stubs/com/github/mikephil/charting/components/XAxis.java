@@ -1,14 +1,20 @@
 // Stand-in for the MPAndroidChart library, written for this build.
 package com.github.mikephil.charting.components;
 
-import com.github.mikephil.charting.c.h;
+/** X axis. */
+public class XAxis extends AxisBase {
 
-/** X axis under its long name. */
-public class XAxis extends h {
-
+    /** Where the x labels are drawn. */
     public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
 
+    private XAxisPosition position = XAxisPosition.TOP;
+
+    /** Sets the label position. */
     public void setPosition(XAxisPosition position) {
-        a(h.a.valueOf(position.name()));
+        this.position = position;
+    }
+
+    public XAxisPosition getPosition() {
+        return position;
     }
 }

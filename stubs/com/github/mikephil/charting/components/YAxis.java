@@ -1,14 +1,19 @@
 // Stand-in for the MPAndroidChart library, written for this build.
 package com.github.mikephil.charting.components;
 
-import com.github.mikephil.charting.c.i;
+/** Y axis. */
+public class YAxis extends AxisBase {
 
-/** Y axis under its long name. */
-public class YAxis extends i {
-
+    /** Side of the chart an axis (and the data plotted against it) belongs to. */
     public enum AxisDependency { LEFT, RIGHT }
 
+    private final AxisDependency side;
+
     public YAxis(AxisDependency side) {
-        super(i.a.valueOf(side.name()));
+        this.side = side;
+    }
+
+    public AxisDependency getAxisDependency() {
+        return side;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the MPAndroidChart library, written for this build.
 package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.d.k;
+import java.util.Arrays;
 
-/** Line data under its long name. */
-public class LineData extends k {
+/** Line data. */
+public class LineData extends ChartData<LineDataSet> {
 
     public LineData(LineDataSet... dataSets) {
-        super(dataSets);
+        super(Arrays.asList(dataSets));
     }
 }

@@ -1,12 +1,16 @@
 // Stand-in for the MPAndroidChart library, written for this build.
 package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.d.o;
+import java.util.Collections;
 
-/** Pie data under its long name. */
-public class PieData extends o {
+/** Pie data: exactly one pie data set. */
+public class PieData extends ChartData<PieDataSet> {
 
     public PieData(PieDataSet dataSet) {
-        super(dataSet);
+        super(Collections.singletonList(dataSet));
+    }
+
+    public PieDataSet getDataSet() {
+        return getDataSetByIndex(0);
     }
 }

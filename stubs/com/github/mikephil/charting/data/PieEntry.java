@@ -1,12 +1,21 @@
 // Stand-in for the MPAndroidChart library, written for this build.
 package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.d.q;
+/** Pie entry: one slice value with its label (x is unused and 0). */
+public class PieEntry extends Entry {
 
-/** Pie entry under its long name. */
-public class PieEntry extends q {
+    private final String label;
 
     public PieEntry(float value, String label) {
-        super(value, label);
+        super(0f, value);
+        this.label = label;
+    }
+
+    public float getValue() {
+        return getY();
+    }
+
+    public String getLabel() {
+        return label;
     }
 }

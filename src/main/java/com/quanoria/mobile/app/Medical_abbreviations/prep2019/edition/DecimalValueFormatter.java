@@ -1,7 +1,8 @@
 package com.quanoria.mobile.app.Medical_abbreviations.prep2019.edition;
 
-import com.github.mikephil.charting.d.j;
-import com.github.mikephil.charting.e.h;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
@@ -9,7 +10,7 @@ import java.text.DecimalFormat;
  * Chart value label that shows the plain number with the given number format; like
  * PercentFormatter, values below 10 get no label.
  */
-public class DecimalValueFormatter extends h {
+public class DecimalValueFormatter implements IValueFormatter {
 
     protected DecimalFormat formatter;
 
@@ -18,8 +19,8 @@ public class DecimalValueFormatter extends h {
     }
 
     @Override
-    public String a(float value, j entry, int i,
-            com.github.mikephil.charting.j.j viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex,
+            ViewPortHandler viewPortHandler) {
 
         if (value < 10f) return "";
 

@@ -14,18 +14,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.github.mikephil.charting.c.h;
-import com.github.mikephil.charting.c.i;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.d.j;
-import com.github.mikephil.charting.d.k;
-import com.github.mikephil.charting.d.l;
-import com.github.mikephil.charting.d.o;
-import com.github.mikephil.charting.d.p;
-import com.github.mikephil.charting.d.q;
-import com.github.mikephil.charting.e.g;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -72,10 +76,10 @@ public class Graph_Stuff extends Tabs {
 	 */
 	public void showLastSessionsBarChart(){
 		
-		ArrayList<com.github.mikephil.charting.d.c> barEntry = new ArrayList<>();
-		i leftAxis = barChart2.getAxisLeft();
-		i rightAxis = barChart2.getAxisRight();
-		h xAxis = barChart2.getXAxis();
+		ArrayList<BarEntry> barEntry = new ArrayList<>();
+		YAxis leftAxis = barChart2.getAxisLeft();
+		YAxis rightAxis = barChart2.getAxisRight();
+		XAxis xAxis = barChart2.getXAxis();
 		
 		int sessionNo;
         
@@ -99,18 +103,18 @@ public class Graph_Stuff extends Tabs {
 			}
 			sessionCursor.close();
 
-			barEntry.add(new com.github.mikephil.charting.d.c(sessionNo, lastSessionResult));
+			barEntry.add(new BarEntry(sessionNo, lastSessionResult));
 
 		}
 
-        com.github.mikephil.charting.d.b barDataSet = new com.github.mikephil.charting.d.b(barEntry,  getResources().getString(R.string.last_session));
+        BarDataSet barDataSet = new BarDataSet(barEntry,  getResources().getString(R.string.last_session));
 
-        com.github.mikephil.charting.d.a data = new com.github.mikephil.charting.d.a(barDataSet);
+        BarData data = new BarData(barDataSet);
         DecimalFormat mFormat = new DecimalFormat("###,###,###");
-        data.a(new DecimalValueFormatter(mFormat));
+        data.setValueFormatter(new DecimalValueFormatter(mFormat));
 
 
-		barDataSet.d(Color.parseColor("#FF8080"));
+		barDataSet.setValueTextColor(Color.parseColor("#FF8080"));
 
         // nextInt(12) yields 0 to 11, so every case label below can be reached.
         int  fillColor = new Random().nextInt(12);
@@ -118,19 +122,19 @@ public class Graph_Stuff extends Tabs {
         // cases 7 to 11 fall through to the default colour
         switch(fillColor){
         
-        case 0:barDataSet.a(com.github.mikephil.charting.j.a.f);break;
-        case 1:barDataSet.a(com.github.mikephil.charting.j.a.d);break;
-        case 2:barDataSet.a(com.github.mikephil.charting.j.a.e);break;
-        case 3:barDataSet.a(com.github.mikephil.charting.j.a.a);break;
-        case 4:barDataSet.a(com.github.mikephil.charting.j.a.c);break;
-        case 5:barDataSet.a(com.github.mikephil.charting.j.a.b);break;
-        case 6:barDataSet.a(new int[]{com.github.mikephil.charting.j.a.a()}); break;
-        case 7:barDataSet.c(Color.parseColor("#104E78"));
-        case 8:barDataSet.c(Color.parseColor("#B4045F"));
-        case 9:barDataSet.c(Color.parseColor("#0489B1"));
-        case 10:barDataSet.c(Color.parseColor("#688A08"));
-        case 11:barDataSet.c(Color.parseColor("#9A2EFE"));
-        default:   barDataSet.a(new int[]{Color.parseColor("#DF7401")});break;
+        case 0:barDataSet.setColors(ColorTemplate.MATERIAL_COLORS);break;
+        case 1:barDataSet.setColors(ColorTemplate.COLORFUL_COLORS);break;
+        case 2:barDataSet.setColors(ColorTemplate.VORDIPLOM_COLORS);break;
+        case 3:barDataSet.setColors(ColorTemplate.LIBERTY_COLORS);break;
+        case 4:barDataSet.setColors(ColorTemplate.PASTEL_COLORS);break;
+        case 5:barDataSet.setColors(ColorTemplate.JOYFUL_COLORS);break;
+        case 6:barDataSet.setColors(new int[]{ColorTemplate.getHoloBlue()}); break;
+        case 7:barDataSet.setColor(Color.parseColor("#104E78"));
+        case 8:barDataSet.setColor(Color.parseColor("#B4045F"));
+        case 9:barDataSet.setColor(Color.parseColor("#0489B1"));
+        case 10:barDataSet.setColor(Color.parseColor("#688A08"));
+        case 11:barDataSet.setColor(Color.parseColor("#9A2EFE"));
+        default:   barDataSet.setColors(new int[]{Color.parseColor("#DF7401")});break;
         }
         
         
@@ -143,32 +147,32 @@ public class Graph_Stuff extends Tabs {
         labels.add("Session"+ (lastSessionNumber -2));
         labels.add("Session"+ (lastSessionNumber -3));
 
-        com.github.mikephil.charting.d.a singleBarData = new com.github.mikephil.charting.d.a( barDataSet);
+        BarData singleBarData = new BarData( barDataSet);
 
 
         barChart2.setData(singleBarData);
         // Sets the value text size on the data object after it has been handed to the chart.
-        singleBarData.a(8f);
+        singleBarData.setValueTextSize(8f);
 
-        barChart2.a(1200);
+        barChart2.animateY(1200);
 
-        barChart2.getXAxis().a(new g(labels));
+        barChart2.getXAxis().setValueFormatter(new IndexAxisValueFormatter(labels));
       
         barChart2.setTouchEnabled(true);
         barChart2.setDragEnabled(true);
         barChart2.setScaleXEnabled(true);
 
 
-		barChart2.getDescription().a("Last Sessions results Barchart " +
+		barChart2.getDescription().setText("Last Sessions results Barchart " +
 				"\nEmpowered by "+ startupName );
 
         // The y-axis is fixed to 0 to 100 so bars from different sessions share one scale.
-        leftAxis.b(0f);
-        leftAxis.c(100f);
-		leftAxis.f(10f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setAxisMaximum(100f);
+		leftAxis.setTextSize(10f);
         
-        rightAxis.b(false);
-        xAxis.b(false);
+        rightAxis.setEnabled(false);
+        xAxis.setEnabled(false);
      
        barChart2.invalidate();
 
@@ -188,16 +192,16 @@ public class Graph_Stuff extends Tabs {
 	   int fillColor;
 	   
 	   
-	   ArrayList<q> yvalues = new ArrayList<q>();
-	   yvalues.add(new q(percentagePieChartValue,labelPieChart));
+	   ArrayList<PieEntry> yvalues = new ArrayList<PieEntry>();
+	   yvalues.add(new PieEntry(percentagePieChartValue,labelPieChart));
 	   
 	   
-	   yvalues.add(new q(100-percentagePieChartValue,labelPieChart1));
+	   yvalues.add(new PieEntry(100-percentagePieChartValue,labelPieChart1));
 	   
-	   p pieDataSet = new p(yvalues,"");
-	   o data = new o(pieDataSet);
+	   PieDataSet pieDataSet = new PieDataSet(yvalues,"");
+	   PieData data = new PieData(pieDataSet);
 	   DecimalFormat mFormat = new DecimalFormat("###,###,###");
-	   data.a(new DecimalValueFormatter(mFormat));
+	   data.setValueFormatter(new DecimalValueFormatter(mFormat));
 	   pieChart2.setData(data);
 	  
 	 // nextInt(5) yields 0 to 4.
@@ -205,15 +209,15 @@ public class Graph_Stuff extends Tabs {
         
         switch(fillColor){
         
-        case 0:pieDataSet.a(com.github.mikephil.charting.j.a.f);break;
-        case 1:pieDataSet.a(com.github.mikephil.charting.j.a.d);break;
-        case 2:pieDataSet.a(com.github.mikephil.charting.j.a.e);break;
-        case 3:pieDataSet.a(com.github.mikephil.charting.j.a.a);break;
-        case 4:pieDataSet.a(com.github.mikephil.charting.j.a.c);break;
-        case 5:pieDataSet.a(com.github.mikephil.charting.j.a.b);break;
-        case 6:pieDataSet.a(new int[]{com.github.mikephil.charting.j.a.a()}); break;
+        case 0:pieDataSet.setColors(ColorTemplate.MATERIAL_COLORS);break;
+        case 1:pieDataSet.setColors(ColorTemplate.COLORFUL_COLORS);break;
+        case 2:pieDataSet.setColors(ColorTemplate.VORDIPLOM_COLORS);break;
+        case 3:pieDataSet.setColors(ColorTemplate.LIBERTY_COLORS);break;
+        case 4:pieDataSet.setColors(ColorTemplate.PASTEL_COLORS);break;
+        case 5:pieDataSet.setColors(ColorTemplate.JOYFUL_COLORS);break;
+        case 6:pieDataSet.setColors(new int[]{ColorTemplate.getHoloBlue()}); break;
         
-        default:  pieDataSet.a(new int[]{Color.parseColor("#FF8080")});break;
+        default:  pieDataSet.setColors(new int[]{Color.parseColor("#FF8080")});break;
         }
 	   
 	    
@@ -223,11 +227,11 @@ public class Graph_Stuff extends Tabs {
 	   pieChart2.setCenterText(pieChartValue + " " + labelPieChart);
 	   pieChart2.setCenterTextSize(24f);
 	   pieChart2.setCenterTextColor(Color.parseColor("#FF8080"));
-	   pieChart2.a(1000);
+	   pieChart2.animateY(1000);
 	   pieChart2.setTouchEnabled(true);
-	   data.a(15f);
+	   data.setValueTextSize(15f);
 	   
-	   pieChart2.getDescription().a(descriptionPieChart);
+	   pieChart2.getDescription().setText(descriptionPieChart);
 	   pieChart2.setEntryLabelColor(Color.parseColor("#3B0B17"));
 	   pieChart2.setBackgroundColor(Color.parseColor("#dbdbdb"));
 	   pieChart2.invalidate();
@@ -294,23 +298,23 @@ public class Graph_Stuff extends Tabs {
    public void showModePieChart(){
 	   
 	   int fillColor;
-	   ArrayList<q> yvalues = new ArrayList<q>();
+	   ArrayList<PieEntry> yvalues = new ArrayList<PieEntry>();
  	   
 	   
 	   // The counts must be refreshed before the entries are built, because the entries copy the
 	   // field values at this point.
 	   countSessionModes();
 		   
-		   yvalues.add(new q(learningModeCount,  getResources().getString(R.string.learning_mode)));
-		   yvalues.add(new q(textbookModeCount,  getResources().getString(R.string.textbook_mode)));
-		   yvalues.add(new q(testingModeCount,   getResources().getString(R.string.testing_mode)));
-		   yvalues.add(new q(randomModeCount,    getResources().getString(R.string.random_mode)));
-		   yvalues.add(new q(slideshowModeCount, getResources().getString(R.string.slideshow_mode)));
+		   yvalues.add(new PieEntry(learningModeCount,  getResources().getString(R.string.learning_mode)));
+		   yvalues.add(new PieEntry(textbookModeCount,  getResources().getString(R.string.textbook_mode)));
+		   yvalues.add(new PieEntry(testingModeCount,   getResources().getString(R.string.testing_mode)));
+		   yvalues.add(new PieEntry(randomModeCount,    getResources().getString(R.string.random_mode)));
+		   yvalues.add(new PieEntry(slideshowModeCount, getResources().getString(R.string.slideshow_mode)));
 		  
-		   p pieDataSet= new p(yvalues,"");
-		   o data = new o(pieDataSet);
+		   PieDataSet pieDataSet = new PieDataSet(yvalues,"");
+		   PieData data = new PieData(pieDataSet);
 		   DecimalFormat mFormat= new DecimalFormat("###,###,###");
-		   data.a(new DecimalValueFormatter(mFormat));
+		   data.setValueFormatter(new DecimalValueFormatter(mFormat));
 		   pieChart2.invalidate();
 		   
 		   pieChart2.setData(data);
@@ -319,15 +323,15 @@ public class Graph_Stuff extends Tabs {
 	        
 	        switch(fillColor){
 	        
-	        case 0:pieDataSet.a(com.github.mikephil.charting.j.a.f);break;
-	        case 1:pieDataSet.a(com.github.mikephil.charting.j.a.d);break;
-	        case 2:pieDataSet.a(com.github.mikephil.charting.j.a.e);break;
-	        case 3:pieDataSet.a(com.github.mikephil.charting.j.a.a);break;
-	        case 4:pieDataSet.a(com.github.mikephil.charting.j.a.c);break;
-	        case 5:pieDataSet.a(com.github.mikephil.charting.j.a.b);break;
-	        case 6:pieDataSet.a(new int[]{com.github.mikephil.charting.j.a.a()}); break;
+	        case 0:pieDataSet.setColors(ColorTemplate.MATERIAL_COLORS);break;
+	        case 1:pieDataSet.setColors(ColorTemplate.COLORFUL_COLORS);break;
+	        case 2:pieDataSet.setColors(ColorTemplate.VORDIPLOM_COLORS);break;
+	        case 3:pieDataSet.setColors(ColorTemplate.LIBERTY_COLORS);break;
+	        case 4:pieDataSet.setColors(ColorTemplate.PASTEL_COLORS);break;
+	        case 5:pieDataSet.setColors(ColorTemplate.JOYFUL_COLORS);break;
+	        case 6:pieDataSet.setColors(new int[]{ColorTemplate.getHoloBlue()}); break;
 	        
-	        default:  pieDataSet.a(new int[]{Color.parseColor("#FF8080")});break;
+	        default:  pieDataSet.setColors(new int[]{Color.parseColor("#FF8080")});break;
 	        }
 		   
 	     
@@ -335,11 +339,11 @@ public class Graph_Stuff extends Tabs {
 		   pieChart2.setCenterText(sessionId + " " + getResources().getString(R.string.session1));
 		   pieChart2.setCenterTextSize(24f);
 		   pieChart2.setCenterTextColor(Color.parseColor("#FF8080"));
-		   pieChart2.a(1000);
+		   pieChart2.animateY(1000);
 		   pieChart2.setTouchEnabled(true);
-		   data.a(15f);
+		   data.setValueTextSize(15f);
 		   
-		   pieChart2.getDescription().a(getResources().getString(R.string.session2));
+		   pieChart2.getDescription().setText(getResources().getString(R.string.session2));
 		   pieChart2.setEntryLabelColor(Color.parseColor("#3B0B17"));
 		   pieChart2.setBackgroundColor(Color.parseColor("#dbdbdb"));
 		   pieChart2.invalidate();
@@ -352,10 +356,10 @@ public class Graph_Stuff extends Tabs {
     */
    public void showResultLineChart(){
 	   
-	   ArrayList<j> lineEntry = new ArrayList<j>();
-	   i leftAxis = lineChart2.getAxisLeft();
-	   i rightAxis = lineChart2.getAxisRight();
-	   h xAxis = lineChart2.getXAxis();
+	   ArrayList<Entry> lineEntry = new ArrayList<Entry>();
+	   YAxis leftAxis = lineChart2.getAxisLeft();
+	   YAxis rightAxis = lineChart2.getAxisRight();
+	   XAxis xAxis = lineChart2.getXAxis();
 	   int startSession; 
 	   
 	   // For example, lastSessionNumber 25 gives sessions 5 to 25. Any value of 20 or less starts
@@ -378,7 +382,7 @@ public class Graph_Stuff extends Tabs {
 					   lastSessionResult = 0;
 				   }
 				   sessionCursor.close();
-				   lineEntry.add(new j(sessionNo, lastSessionResult));
+				   lineEntry.add(new Entry(sessionNo, lastSessionResult));
 
 			   }catch(Exception e){
 				   
@@ -389,44 +393,44 @@ public class Graph_Stuff extends Tabs {
 
 	   }
 	   
-	      l lineDataSet2 = new l(lineEntry, getResources().getString(R.string.result_evolution));
-	      lineDataSet2.a(i.a.LEFT);
-	      lineDataSet2.a(true);
-	      lineDataSet2.e(3f);
-	      lineDataSet2.c(Color.parseColor("#60bff9"));
-	      lineDataSet2.h(Color.parseColor("#7af67c"));
-	      lineDataSet2.c(4f);
-	      lineDataSet2.d(2f);
-	      lineDataSet2.d(true);
+	      LineDataSet lineDataSet2 = new LineDataSet(lineEntry, getResources().getString(R.string.result_evolution));
+	      lineDataSet2.setAxisDependency(YAxis.AxisDependency.LEFT);
+	      lineDataSet2.setDrawValues(true);
+	      lineDataSet2.setLineWidth(3f);
+	      lineDataSet2.setColor(Color.parseColor("#60bff9"));
+	      lineDataSet2.setCircleColor(Color.parseColor("#7af67c"));
+	      lineDataSet2.setCircleRadius(4f);
+	      lineDataSet2.setCircleHoleRadius(2f);
+	      lineDataSet2.setDrawCircleHole(true);
 	      // -65536 is the ARGB int for opaque red (0xFFFF0000).
-	      lineDataSet2.a(-65536);
-	      lineDataSet2.a(8f);
-	      lineDataSet2.d(Color.parseColor("#636161"));
+	      lineDataSet2.setHighLightColor(Color.RED);
+	      lineDataSet2.setValueTextSize(8f);
+	      lineDataSet2.setValueTextColor(Color.parseColor("#636161"));
 	   
-	      k lineData = new k(lineDataSet2);
-		  lineData.a(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
+	      LineData lineData = new LineData(lineDataSet2);
+		  lineData.setValueFormatter(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
 
-		 lineChart2.getDescription().a(getResources().getString(R.string.results_last_sessions));
-		 lineChart2.getDescription().f(8f);
+		 lineChart2.getDescription().setText(getResources().getString(R.string.results_last_sessions));
+		 lineChart2.getDescription().setTextSize(8f);
 		 lineChart2.setDrawMarkers(true);
-		 lineChart2.getXAxis().a(h.a.BOTH_SIDED);
-		 lineChart2.a(1000);
-		 lineChart2.getXAxis().a(true);
-		 lineChart2.getXAxis().a(1f);
-		 lineChart2.getXAxis().a(lineDataSet2.B());
+		 lineChart2.getXAxis().setPosition(XAxis.XAxisPosition.BOTH_SIDED);
+		 lineChart2.animateY(1000);
+		 lineChart2.getXAxis().setGranularityEnabled(true);
+		 lineChart2.getXAxis().setGranularity(1f);
+		 lineChart2.getXAxis().setLabelCount(lineDataSet2.getEntryCount());
 	       
       
 	     
-	   leftAxis.b(0f);
-	   leftAxis.c(100f);
-       leftAxis.f(12f);
-       rightAxis.b(false);
+	   leftAxis.setAxisMinimum(0f);
+	   leftAxis.setAxisMaximum(100f);
+       leftAxis.setTextSize(12f);
+       rightAxis.setEnabled(false);
        
        lineChart2.setData(lineData);
        lineChart2.invalidate();
        // Keeps the x-axis starting at the first plotted session instead of 0 once more than 20
        // sessions exist.
-       xAxis.b(lastSessionNumber >20 ? lastSessionNumber-20: 0f);
+       xAxis.setAxisMinimum(lastSessionNumber >20 ? lastSessionNumber-20: 0f);
 	lineChart2.setBackgroundColor(Color.parseColor("#dbdbdb"));
    }
    
@@ -436,10 +440,10 @@ public class Graph_Stuff extends Tabs {
     */
    public void showTimePerSessionBarChart(){
 	   
-	   ArrayList<com.github.mikephil.charting.d.c> barEntry = new ArrayList<>();
-	    i leftAxis = barChart2.getAxisLeft();
-	    i rightAxis = barChart2.getAxisRight();
-	    h xAxis = barChart2.getXAxis();
+	   ArrayList<BarEntry> barEntry = new ArrayList<>();
+	    YAxis leftAxis = barChart2.getAxisLeft();
+	    YAxis rightAxis = barChart2.getAxisRight();
+	    XAxis xAxis = barChart2.getXAxis();
 	    int sessionNo;
 	    long durationTime;
 	    
@@ -456,13 +460,13 @@ public class Graph_Stuff extends Tabs {
 		     durationTime = getDurationMinutes(sessionNo);
 		 
 	
-		    barEntry.add(new com.github.mikephil.charting.d.c(sessionNo,durationTime));
+		    barEntry.add(new BarEntry(sessionNo,durationTime));
 		    
 	 }
 
-       com.github.mikephil.charting.d.b s = new com.github.mikephil.charting.d.b(barEntry, getResources().getString(R.string.session1));
-       com.github.mikephil.charting.d.a data = new com.github.mikephil.charting.d.a(s);
-		s.d(Color.parseColor("#FF8080"));
+       BarDataSet s = new BarDataSet(barEntry, getResources().getString(R.string.session1));
+       BarData data = new BarData(s);
+		s.setValueTextColor(Color.parseColor("#FF8080"));
        
        
        int fillColor = new Random().nextInt(12);
@@ -470,19 +474,19 @@ public class Graph_Stuff extends Tabs {
        // cases 7 to 11 fall through to the default colour
        switch(fillColor){
        
-       case 0:s.a(com.github.mikephil.charting.j.a.f);break;
-       case 1:s.a(com.github.mikephil.charting.j.a.d);break;
-       case 2:s.a(com.github.mikephil.charting.j.a.e);break;
-       case 3:s.a(com.github.mikephil.charting.j.a.a);break;
-       case 4:s.a(com.github.mikephil.charting.j.a.c);break;
-       case 5:s.a(com.github.mikephil.charting.j.a.b);break;
-       case 6:s.a(new int[]{com.github.mikephil.charting.j.a.a()}); break;
-       case 7:s.c(Color.parseColor("#104E78"));
-       case 8:s.c(Color.parseColor("#B4045F"));
-       case 9:s.c(Color.parseColor("#0489B1"));
-       case 10:s.c(Color.parseColor("#688A08"));
-       case 11:s.c(Color.parseColor("#9A2EFE"));
-       default:   s.a(new int[]{Color.parseColor("#DF7401")});break;
+       case 0:s.setColors(ColorTemplate.MATERIAL_COLORS);break;
+       case 1:s.setColors(ColorTemplate.COLORFUL_COLORS);break;
+       case 2:s.setColors(ColorTemplate.VORDIPLOM_COLORS);break;
+       case 3:s.setColors(ColorTemplate.LIBERTY_COLORS);break;
+       case 4:s.setColors(ColorTemplate.PASTEL_COLORS);break;
+       case 5:s.setColors(ColorTemplate.JOYFUL_COLORS);break;
+       case 6:s.setColors(new int[]{ColorTemplate.getHoloBlue()}); break;
+       case 7:s.setColor(Color.parseColor("#104E78"));
+       case 8:s.setColor(Color.parseColor("#B4045F"));
+       case 9:s.setColor(Color.parseColor("#0489B1"));
+       case 10:s.setColor(Color.parseColor("#688A08"));
+       case 11:s.setColor(Color.parseColor("#9A2EFE"));
+       default:   s.setColors(new int[]{Color.parseColor("#DF7401")});break;
        }
        
        
@@ -499,24 +503,24 @@ public class Graph_Stuff extends Tabs {
 
 
        // Replaces the data object built above with a new one over the same data set.
-       data = new com.github.mikephil.charting.d.a(s);
+       data = new BarData(s);
 
 
        barChart2.setData(data);
-       data.a(10f);
+       data.setValueTextSize(10f);
 
-       barChart2.a(1000);
-       barChart2.getXAxis().a(new g(labels));
+       barChart2.animateY(1000);
+       barChart2.getXAxis().setValueFormatter(new IndexAxisValueFormatter(labels));
        barChart2.setTouchEnabled(true);
        barChart2.setDragEnabled(true);
        barChart2.setScaleXEnabled(true);
-        barChart2.getDescription().a(getResources().getString(R.string.time_per_session));
+        barChart2.getDescription().setText(getResources().getString(R.string.time_per_session));
 
-       leftAxis.b(0f);
-       leftAxis.c(75f);
-       leftAxis.f(12f);
-       rightAxis.b(false);
-       xAxis.b(false);
+       leftAxis.setAxisMinimum(0f);
+       leftAxis.setAxisMaximum(75f);
+       leftAxis.setTextSize(12f);
+       rightAxis.setEnabled(false);
+       xAxis.setEnabled(false);
        
 
   	   

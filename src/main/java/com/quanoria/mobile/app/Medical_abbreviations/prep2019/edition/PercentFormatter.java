@@ -1,14 +1,15 @@
 package com.quanoria.mobile.app.Medical_abbreviations.prep2019.edition;
 
-import com.github.mikephil.charting.d.j;
-import com.github.mikephil.charting.e.h;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
 /**
  * Pie-chart value label that shows a percentage with the given number format.
  */
-public class PercentFormatter extends h{
+public class PercentFormatter implements IValueFormatter{
 	
     protected DecimalFormat formatter;
 
@@ -19,8 +20,8 @@ public class PercentFormatter extends h{
 
 
 	@Override
-	public String a(float value, j pieEntry, int i,
-			com.github.mikephil.charting.j.j viewPortHandler) {
+	public String getFormattedValue(float value, Entry pieEntry, int dataSetIndex,
+			ViewPortHandler viewPortHandler) {
 		
 
 		// Slices below 10 get no label, presumably to keep small slices readable; e.g. 9.5 shows

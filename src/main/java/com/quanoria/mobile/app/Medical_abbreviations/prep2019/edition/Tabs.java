@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatDelegate;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -25,6 +26,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -91,8 +93,8 @@ public class Tabs extends Activity{
             PieDataSet dataSet = new PieDataSet(pieEntries, "Bonjour");  
 
             PieData data = new PieData(dataSet);  
-            data.a(new PercentFormatter(new DecimalFormat("###,###,###")));  
-            data.a(6f);  
+            data.setValueFormatter(new PercentFormatter(new DecimalFormat("###,###,###")));  
+            data.setValueTextSize(6f);  
             pieChart.setData(data);  
             Random r = new Random();      
             // nextInt(5) returns only 0..4, so each of the five cases can be chosen and the
@@ -101,19 +103,19 @@ public class Tabs extends Activity{
             int[] pickMe;
             switch (random) {
             case 0 :
-            	pickMe = com.github.mikephil.charting.j.a.f;
+            	pickMe = ColorTemplate.MATERIAL_COLORS;
                 break;
             case 1 :
-            	pickMe = com.github.mikephil.charting.j.a.d;
+            	pickMe = ColorTemplate.COLORFUL_COLORS;
                 break;
             case 2 :
-            	pickMe = com.github.mikephil.charting.j.a.e;
+            	pickMe = ColorTemplate.VORDIPLOM_COLORS;
                 break;
             case 3 :
-            	pickMe = com.github.mikephil.charting.j.a.a;
+            	pickMe = ColorTemplate.LIBERTY_COLORS;
                 break;
             case 4 :
-            	pickMe = com.github.mikephil.charting.j.a.c;
+            	pickMe = ColorTemplate.PASTEL_COLORS;
                 break;
             default :
             	pickMe = new int[] { Color.parseColor("#FF8080") };
@@ -125,10 +127,10 @@ public class Tabs extends Activity{
             pieChart.setCenterText(num_B+" "+FirstLabel);  
             pieChart.setCenterTextColor(Color.parseColor("#808080"));
             pieChart.setCenterTextSize(8f);
-            pieChart.a(1000);
+            pieChart.animateY(1000);
             pieChart.setTouchEnabled(true);  
-            pieChart.getDescription().a(description);  
-            pieChart.getDescription().f(4f);  
+            pieChart.getDescription().setText(description);  
+            pieChart.getDescription().setTextSize(4f);  
             pieChart.getDescription().setTextAlign(Paint.Align.RIGHT);  
             pieChart.setEntryLabelColor(Color.parseColor("#3B0B17"));  
             pieChart.setBackgroundColor(Color.parseColor("#90ffffff"));  
@@ -184,7 +186,7 @@ public class Tabs extends Activity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {  
 		// This runs before super.onCreate and setContentView, as requestWindowFeature must.
-		android.support.v7.app.b.a(true);
+		AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 		// The no-title feature has to be requested before setContentView, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);//Remove title bar
 		super.onCreate(savedInstanceState);  
@@ -827,50 +829,50 @@ catch (Error e) {
 					
 					LineDataSet dataSet = new LineDataSet(entries, this.getResources().getString(R.string.graphs)); // add entries to dataset
 					 dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-					dataSet.a(true);
-					dataSet.e(2f);
+					dataSet.setDrawValues(true);
+					dataSet.setLineWidth(2f);
 
 					
-					dataSet.c(R.color.butterflyblue);
-					dataSet.h(R.color.colorAccent);
-					dataSet.c(2f);
-					dataSet.d(1f);
-					dataSet.d(true);
-					dataSet.a(Color.RED);
-					dataSet.a(6f);
+					dataSet.setColor(R.color.butterflyblue);
+					dataSet.setCircleColor(R.color.colorAccent);
+					dataSet.setCircleRadius(2f);
+					dataSet.setCircleHoleRadius(1f);
+					dataSet.setDrawCircleHole(true);
+					dataSet.setHighLightColor(Color.RED);
+					dataSet.setValueTextSize(6f);
 
-					dataSet.d(R.color.black);
+					dataSet.setValueTextColor(R.color.black);
 					
 					LineData lineData = new LineData(dataSet);  
 					
-					lineData.a(new PercentFormatter(new DecimalFormat("###,###,###")));
-					lineChart.getDescription().a(this.getResources().getString(R.string.test_results));
-					lineChart.getDescription().f(4f);
+					lineData.setValueFormatter(new PercentFormatter(new DecimalFormat("###,###,###")));
+					lineChart.getDescription().setText(this.getResources().getString(R.string.test_results));
+					lineChart.getDescription().setTextSize(4f);
 		
 					lineChart.setDrawMarkers(true);
 			
 					lineChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTH_SIDED);
-					lineChart.a(1000);
+					lineChart.animateY(1000);
 					
-					lineChart.getXAxis().a(true);
-					lineChart.getXAxis().a(1f);
-					lineChart.getXAxis().a(dataSet.B());
-					leftAxis.b(0f);  
-					leftAxis.c(100f);  
+					lineChart.getXAxis().setGranularityEnabled(true);
+					lineChart.getXAxis().setGranularity(1f);
+					lineChart.getXAxis().setLabelCount(dataSet.getEntryCount());
+					leftAxis.setAxisMinimum(0f);  
+					leftAxis.setAxisMaximum(100f);  
 					
-					leftAxis.f(5f);
-					rightAxis.b(false); 
+					leftAxis.setTextSize(5f);
+					rightAxis.setEnabled(false); 
 					lineChart.setData(lineData);  
 					lineChart.invalidate();
 					// The x-axis starts at the same session as the plotted window, 20 - 12 = 8 in
 					// the example above, so no empty space is left before the first point.
 					if (lastSessionNumber  > 12 ){
 
-					xAxis.b((float) (lastSessionNumber -12));}  
-					else {xAxis.b(0f);
+					xAxis.setAxisMinimum((float) (lastSessionNumber -12));}  
+					else {xAxis.setAxisMinimum(0f);
 							}
 					
-					xAxis.f(5f);
+					xAxis.setTextSize(5f);
 					
 					
 					lineChart.setBackgroundColor(Color.parseColor("#90ffffff"));

@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.d.DataSet;
-import com.github.mikephil.charting.d.j;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +44,12 @@ public class DashboardChartsTest {
         StringBuilder s = new StringBuilder();
         for (DataSet<?> set : chart.getData().getDataSets()) {
             float total = 0;
-            for (j e : set.getEntries()) total += e.getY();
+            for (Entry e : set.getEntries()) total += e.getY();
             boolean percent = chart instanceof PieChart && ((PieChart) chart).isUsePercentValuesEnabled();
-            for (j e : set.getEntries()) {
+            for (Entry e : set.getEntries()) {
                 float drawn = percent ? e.getY() * 100f / total : e.getY();
                 s.append((int) e.getX()).append(':').append((int) e.getY())
-                        .append('\'').append(set.getValueFormatter().a(drawn, e, 0, null)).append("' ");
+                        .append('\'').append(set.getValueFormatter().getFormattedValue(drawn, e, 0, null)).append("' ");
             }
         }
         return s.toString().trim();
@@ -205,7 +205,7 @@ public class DashboardChartsTest {
         PercentFormatter percent = new PercentFormatter(new DecimalFormat("###,###,###"));
         DecimalValueFormatter plain = new DecimalValueFormatter(new DecimalFormat("###,###,###"));
         assertArrayEquals(new String[] {"", "10 %", "42 %", "", "10", "1,234"}, new String[] {
-            percent.a(9.99f, null, 0, null), percent.a(10f, null, 0, null), percent.a(42f, null, 0, null),
-            plain.a(9.99f, null, 0, null), plain.a(10f, null, 0, null), plain.a(1234f, null, 0, null)});
+            percent.getFormattedValue(9.99f, null, 0, null), percent.getFormattedValue(10f, null, 0, null), percent.getFormattedValue(42f, null, 0, null),
+            plain.getFormattedValue(9.99f, null, 0, null), plain.getFormattedValue(10f, null, 0, null), plain.getFormattedValue(1234f, null, 0, null)});
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for the MPAndroidChart library, written for this build.
-package com.github.mikephil.charting.d;
+package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
-import com.github.mikephil.charting.e.h;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ColorTemplate;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -11,13 +13,13 @@ import java.util.Collections;
 import java.util.List;
 
 /** Common part of the data sets: entries, label, colours and value label settings. */
-public abstract class DataSet<T extends j> {
+public abstract class DataSet<T extends Entry> {
 
     /** Used when no formatter was set: prints the value plainly, with at most two decimals. */
-    private static final h PLAIN = new h() {
+    private static final IValueFormatter PLAIN = new IValueFormatter() {
         @Override
-        public String a(float value, j entry, int dataSetIndex,
-                com.github.mikephil.charting.j.j viewPortHandler) {
+        public String getFormattedValue(float value, Entry entry, int dataSetIndex,
+                ViewPortHandler viewPortHandler) {
             return new DecimalFormat("0.##").format(value);
         }
     };
@@ -28,12 +30,12 @@ public abstract class DataSet<T extends j> {
     private int valueTextColor = Color.BLACK;
     private float valueTextSize = 9f;
     private boolean drawValues = true;
-    h valueFormatter;
+    IValueFormatter valueFormatter;
 
     protected DataSet(List<? extends T> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : new ArrayList<>(entries);
         this.label = label;
-        colors.add(com.github.mikephil.charting.j.a.a());
+        colors.add(ColorTemplate.getHoloBlue());
     }
 
     public List<T> getEntries() {
@@ -41,11 +43,6 @@ public abstract class DataSet<T extends j> {
     }
 
     public int getEntryCount() {
-        return entries.size();
-    }
-
-    /** Entry count (the shrunk library's name). */
-    public int B() {
         return entries.size();
     }
 
@@ -58,7 +55,7 @@ public abstract class DataSet<T extends j> {
     }
 
     /** Sets the colours, used in turn for the entries. */
-    public void a(int[] colors) {
+    public void setColors(int... colors) {
         this.colors.clear();
         for (int color : colors) {
             this.colors.add(color);
@@ -66,7 +63,7 @@ public abstract class DataSet<T extends j> {
     }
 
     /** Sets one colour for all entries. */
-    public void c(int color) {
+    public void setColor(int color) {
         colors.clear();
         colors.add(color);
     }
@@ -81,7 +78,7 @@ public abstract class DataSet<T extends j> {
     }
 
     /** Sets the value label colour. */
-    public void d(int color) {
+    public void setValueTextColor(int color) {
         valueTextColor = color;
     }
 
@@ -90,7 +87,7 @@ public abstract class DataSet<T extends j> {
     }
 
     /** Sets the value label size in dp. */
-    public void a(float size) {
+    public void setValueTextSize(float size) {
         valueTextSize = size;
     }
 
@@ -99,7 +96,7 @@ public abstract class DataSet<T extends j> {
     }
 
     /** Turns the value labels on or off. */
-    public void a(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
         drawValues = enabled;
     }
 
@@ -108,7 +105,7 @@ public abstract class DataSet<T extends j> {
     }
 
     /** The formatter set through the chart data, or a plain one. */
-    public h getValueFormatter() {
+    public IValueFormatter getValueFormatter() {
         return valueFormatter != null ? valueFormatter : PLAIN;
     }
 

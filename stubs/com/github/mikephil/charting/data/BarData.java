@@ -1,12 +1,12 @@
 // Stand-in for the MPAndroidChart library, written for this build.
-package com.github.mikephil.charting.d;
+package com.github.mikephil.charting.data;
 
 import java.util.Arrays;
 
 /** Bar data. */
-public class a extends ChartData<b> {
+public class BarData extends ChartData<BarDataSet> {
 
-    public a(b... dataSets) {
+    public BarData(BarDataSet... dataSets) {
         super(Arrays.asList(dataSets));
     }
 }

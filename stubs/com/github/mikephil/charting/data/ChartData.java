@@ -1,7 +1,7 @@
 // Stand-in for the MPAndroidChart library, written for this build.
-package com.github.mikephil.charting.d;
+package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.e.h;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,13 +36,13 @@ public abstract class ChartData<S extends DataSet<?>> {
     }
 
     /** Sets the value formatter of every data set. */
-    public void a(h formatter) {
+    public void setValueFormatter(IValueFormatter formatter) {
         for (S set : dataSets) set.valueFormatter = formatter;
     }
 
     /** Sets the value label size (dp) of every data set. */
-    public void a(float size) {
-        for (S set : dataSets) set.a(size);
+    public void setValueTextSize(float size) {
+        for (S set : dataSets) set.setValueTextSize(size);
     }
 
     public float getYMin() {

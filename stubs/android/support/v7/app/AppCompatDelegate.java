@@ -2,9 +2,9 @@
 package android.support.v7.app;
 
 /** AppCompat delegate. Only the vector-from-resources switch is kept, as a no-op. */
-public abstract class b {
+public abstract class AppCompatDelegate {
 
     /** Turns vector drawables from resources on or off; nothing to do on this platform. */
-    public static void a(boolean enabled) {
+    public static void setCompatVectorFromResourcesEnabled(boolean enabled) {
     }
 }

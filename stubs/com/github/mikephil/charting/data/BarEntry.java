@@ -1,10 +1,10 @@
 // Stand-in for the MPAndroidChart library, written for this build.
-package com.github.mikephil.charting.d;
+package com.github.mikephil.charting.data;
 
 /** Bar entry: the bar at position x has height y. */
-public class c extends j {
+public class BarEntry extends Entry {
 
-    public c(float x, float y) {
+    public BarEntry(float x, float y) {
         super(x, y);
     }
 }
