@@ -34,23 +34,23 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
     boolean foregroundBoundsChanged;
 
     public ForegroundLinearLayout(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public ForegroundLinearLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ForegroundLinearLayout(Context context, AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public ForegroundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         this.selfBounds = new Rect();
         this.overlayBounds = new Rect();
-        // 119 is Gravity.FILL, so by default the foreground is stretched over the whole area.
-        this.foregroundGravity = 119;
+        // By default the foreground is stretched over the whole area.
+        this.foregroundGravity = Gravity.FILL;
         this.foregroundInsidePadding = true;
         this.foregroundBoundsChanged = false;
         // Attribute values fall back to the defaults set just above when the XML leaves them out.
-        TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, R.styleable.ForegroundLinearLayout, i, 0);
+        TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, R.styleable.ForegroundLinearLayout, defStyleAttr, 0);
         this.foregroundGravity = a.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.foregroundGravity);
         Drawable drawable = a.getDrawable(R.styleable.ForegroundLinearLayout_android_foreground);
         if (drawable != null) {
@@ -87,24 +87,21 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
             Drawable drawable = this.foreground;
             if (this.foregroundBoundsChanged) {
                 this.foregroundBoundsChanged = false;
-                Rect rect = this.selfBounds;
-                Rect rect2 = this.overlayBounds;
                 // Width and height in the view's own coordinates, because the canvas is already
                 // translated to the view's top-left corner.
-                int rn = getRight() - getLeft();
-                int bn = getBottom() - getTop();
+                int width = getRight() - getLeft();
+                int height = getBottom() - getTop();
                 if (this.foregroundInsidePadding) {
-                    rect.set(0, 0, rn, bn);
+                    this.selfBounds.set(0, 0, width, height);
                 } else {
-                    rect.set(getPaddingLeft(), getPaddingTop(), rn - getPaddingRight(), bn - getPaddingBottom());
+                    this.selfBounds.set(getPaddingLeft(), getPaddingTop(), width - getPaddingRight(), height - getPaddingBottom());
                 }
-                int i = this.foregroundGravity;
                 int intrinsicWidth = drawable.getIntrinsicWidth();
                 int intrinsicHeight = drawable.getIntrinsicHeight();
                 // Sizes the drawable from its intrinsic size within the rectangle. With FILL, or
                 // an intrinsic size of -1, it takes the whole rectangle.
-                Gravity.apply(i, intrinsicWidth, intrinsicHeight, rect, rect2);
-                drawable.setBounds(rect2);
+                Gravity.apply(this.foregroundGravity, intrinsicWidth, intrinsicHeight, this.selfBounds, this.overlayBounds);
+                drawable.setBounds(this.overlayBounds);
             }
             drawable.draw(canvas);
         }
@@ -165,7 +162,7 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
                     // not at the next state change.
                     drawable.setState(getDrawableState());
                 }
-                if (this.foregroundGravity == 119) {
+                if (this.foregroundGravity == Gravity.FILL) {
                     drawable.getPadding(new Rect());
                 }
             } else {
@@ -187,15 +184,14 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
     @Override
     public void setForegroundGravity(int gravity) {
         if (this.foregroundGravity != gravity) {
-            // If no horizontal bits are set (mask 8388615), START is added. 8388611 is
-            // Gravity.START.
-            int gravity2 = (gravity & 8388615) == 0 ? gravity | 8388611 : gravity;
-            // If no vertical bits are set (mask 112), TOP (48) is added. So a gravity of 0 ends up
-            // as START|TOP.
-            this.foregroundGravity = (gravity2 & 112) == 0 ? gravity2 | 48 : gravity2;
-            if (this.foregroundGravity == 119 && this.foreground != null) {
-                Rect rect = new Rect();
-                this.foreground.getPadding(rect);
+            // If no horizontal bits are set, START is added; if no vertical bits are set, TOP is
+            // added. So a gravity of 0 ends up as START|TOP.
+            int withHorizontal = (gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == 0
+                    ? gravity | Gravity.START : gravity;
+            this.foregroundGravity = (withHorizontal & Gravity.VERTICAL_GRAVITY_MASK) == 0
+                    ? withHorizontal | Gravity.TOP : withHorizontal;
+            if (this.foregroundGravity == Gravity.FILL && this.foreground != null) {
+                this.foreground.getPadding(new Rect());
             }
             // The bounds are marked stale under the new gravity, even when the size stays the same.
             this.foregroundBoundsChanged = true;
