@@ -1484,7 +1484,7 @@ public class DatabaseManager {
      * Reads Viewed as column 8 and returns 1 when it is 0 or -1 (NULL also reads as 0), otherwise
      * 0; 90 when the card is not found.
      */
-    public int getAnswerState(int chap_id, int flash_rank) {
+    public int isNotStudied(int chap_id, int flash_rank) {
 
     	int success;
         

@@ -119,8 +119,7 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
             public void onClick(View v) {
                 Intent myIntent = new Intent(Intent.ACTION_VIEW);
                 myIntent.setData(Uri.parse(paymentUrl));
-                Intent openLandingPage = Intent.createChooser(myIntent, "Upgrade");
-                startActivity(openLandingPage);
+                startActivity(Intent.createChooser(myIntent, "Upgrade"));
             }
         });
 
@@ -324,28 +323,26 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
         // Splits the text into 1500-character pieces queued with QUEUE_ADD. For a 3200-character
         // text, 0-1500 and 1500-3000 are queued in the loop; substring(3000, 4500) then throws,
         // and the catch queues 3000-3200 and leaves the loop.
-        int lastIndex = text.length();
-        String textToRead = text.substring(0, lastIndex);
-        int a = 0;
-        int b = 1500;
+        int chunkStart = 0;
+        int chunkEnd = 1500;
 
         while (true) {
-            Log.e("in loop", "" + a);
+            Log.e("in loop", "" + chunkStart);
             try {
                 // The loop ends only through this exception, so every text, including an empty
                 // one, gets exactly one final piece from the catch block.
-                String part = textToRead.substring(a, b);
+                String part = text.substring(chunkStart, chunkEnd);
 
-                HashMap<String, String> myHashAlarm = new HashMap();
+                HashMap<String, String> params = new HashMap();
                 // Each piece's own text serves as its utterance id.
-                myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, part);
-                tts2.speak(part, TextToSpeech.QUEUE_ADD, myHashAlarm);
-                a = a + 1500;
-                b = b + 1500;
+                params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, part);
+                tts2.speak(part, TextToSpeech.QUEUE_ADD, params);
+                chunkStart = chunkStart + 1500;
+                chunkEnd = chunkEnd + 1500;
                 } catch (Exception e) {
                 // Runs once per call, on the first out-of-range substring, and reads whatever is
-                // left from a to the end.
-                String part = textToRead.substring(a, textToRead.length());
+                // left from chunkStart to the end.
+                String part = text.substring(chunkStart, text.length());
                 tts2.speak(part, TextToSpeech.QUEUE_ADD, null);
                 break;
             }
@@ -363,17 +360,16 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
 
     @Override
     public void speak(String text) {
-        HashMap<String, String> myHashAlarm = new HashMap();
-        myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "MessageId");
-        tts2.speak(text,   TextToSpeech.QUEUE_FLUSH, myHashAlarm);
+        HashMap<String, String> params = new HashMap();
+        params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "MessageId");
+        tts2.speak(text,   TextToSpeech.QUEUE_FLUSH, params);
     }
 
     @Override
     public void speakCard() {
         // On Lollipop and later the four-argument speak with a string id is used; earlier versions
         // use the HashMap form.
-        int currentAPIVersion = android.os.Build.VERSION.SDK_INT;
-        if (currentAPIVersion >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             speakWithId(unusedText);
         } else {
             speak(unusedText);
@@ -553,11 +549,11 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
         // The count is re-read on every render so that chapter navigation picks up the new
         // chapter's size; a count of zero leaves the view empty.
         cardCount = cardDb.updateChapterFlashcardCount(chapter);
-        for (int a = 0; a < cardCount; a++) {
-            int b = a + 1;
+        for (int i = 0; i < cardCount; i++) {
+            int cardNumber = i + 1;
 
-            // Card numbers in the database start at 1, hence b rather than a.
-            Cursor flashCardCursor = cardDb.getFlashcard(chapter, b);
+            // Card numbers in the database start at 1.
+            Cursor flashCardCursor = cardDb.getFlashcard(chapter, cardNumber);
             question = flashCardCursor.getString(flashCardCursor.getColumnIndex("Question"));
             answer = flashCardCursor.getString(flashCardCursor.getColumnIndex("Answer"));
             comment = flashCardCursor.getString(flashCardCursor.getColumnIndex("Comment")) != null ?
@@ -567,7 +563,7 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
             if (comment.equals("")) {
                 htmlContent =
                         htmlContent + "<br></br><font color=#A4A4A4>"
-                                + cardLabel + b + "</font>" + "<br></br>" +
+                                + cardLabel + cardNumber + "</font>" + "<br></br>" +
                                 "<font color=#045FB4>" + getResources().getString(R.string.question)
                                 + ": " + "<br></br>"+ question + "</font>" + "<br></br><br></br>" +
                                 getResources().getString(R.string.answer) + ": " + "<br></br>"
@@ -575,7 +571,7 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
             } else {
                 htmlContent =
                         htmlContent + "<br></br><font color=#A4A4A4>"
-                                + cardLabel + b + "</font>" + "<br></br>" +
+                                + cardLabel + cardNumber + "</font>" + "<br></br>" +
                                 "<font color=#045FB4>" + getResources().getString(R.string.question)
                                 + ": " + "<br></br>"+ question + "</font>" + "<br></br><br></br>" +
                                 getResources().getString(R.string.answer) + ": " + "<br></br>"

@@ -56,8 +56,8 @@ public class MCQtips extends AAText implements TextToSpeech.OnInitListener{
 	public void speakWithId(String message){
 		// The utterance id comes from this activity's hashCode, so it is the same for every call
 		// on this instance.
-		String myHashAlarm = hashCode()+"";
-		tts3.speak(message, TextToSpeech.QUEUE_FLUSH, null,  myHashAlarm);
+		String utteranceId = hashCode()+"";
+		tts3.speak(message, TextToSpeech.QUEUE_FLUSH, null,  utteranceId);
 	}
 	/**
 	 * Queues the text in 1500-character pieces with QUEUE_ADD. The loop ends when substring runs
@@ -67,34 +67,31 @@ public class MCQtips extends AAText implements TextToSpeech.OnInitListener{
 	 */
 	private void speakInChunks(String message){
 		//if the message is very long chop &  speak it in chunks
-		int index1 =0, index2 = 1500;
+		int chunkStart =0, chunkEnd = 1500;
 		int length = message.length();
-		String finalString = message.substring(index1,length);
-		String nextString = "";
+		String chunk;
 		while(true){	    			
 			try{
-				Log.e("in loop",index1+"");
-				nextString = finalString.substring(index1,index2);	    				
-				HashMap<String, String> params1 = new HashMap<String, String>();
-				params1.put("utteranceId", nextString);		
-				tts3.speak(nextString, TextToSpeech.QUEUE_ADD, params1);  
-				index1+=1500;
-				index2+=1500;
+				Log.e("in loop",chunkStart+"");
+				chunk = message.substring(chunkStart,chunkEnd);	    				
+				HashMap<String, String> params = new HashMap<String, String>();
+				params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, chunk);		
+				tts3.speak(chunk, TextToSpeech.QUEUE_ADD, params);  
+				chunkStart+=1500;
+				chunkEnd+=1500;
 			}catch(Exception e){
-				nextString = finalString.substring(index1,length);
-				// The 1 here is the value of TextToSpeech.QUEUE_ADD, so the tail plays after the
-				// queued pieces.
-				tts3.speak(nextString, 1, null);
+				chunk = message.substring(chunkStart,length);
+				// The tail plays after the queued pieces.
+				tts3.speak(chunk, TextToSpeech.QUEUE_ADD, null);
 				return;
 			}
 		}
 	}
 	@Override
 	public void speakCard(){
-		int currentapiVersion = android.os.Build.VERSION.SDK_INT;
 		// The four-argument speak with an utterance id exists only from API 21, so older devices
 		// use the HashMap form.
-		if (currentapiVersion >=  android.os.Build.VERSION_CODES.LOLLIPOP){
+		if (android.os.Build.VERSION.SDK_INT >=  android.os.Build.VERSION_CODES.LOLLIPOP){
 			speakWithId(unusedText);
 		} else{
 			speak(unusedText); 
@@ -102,14 +99,14 @@ public class MCQtips extends AAText implements TextToSpeech.OnInitListener{
 	}
 	@Override
 	public void shareCard(){
-		Intent Email = new Intent(Intent.ACTION_SEND);
-		Email.setType("text/html");
+		Intent shareIntent = new Intent(Intent.ACTION_SEND);
+		shareIntent.setType("text/html");
 		// Html.fromHtml turns the heading and first section into plain text for the share body.
-		String mesg = getResources().getString(R.string.hi)+"\n\nJust I would like to share with you these exam taking tips :\n\n"+Html.fromHtml(section1Heading)+"\n\n"+Html.fromHtml(multipleChoiceStudyGuide)+"\n\n\nIf you wanna Get more exam taking tips & tricks and also plenty of outstanding study notes download this app  from Google Play  App Store:\n \""+appName+"\"\n\n"+getResources().getString(R.string.link)+"\n\n"+"https://play.google.com/store/apps/details?id=" + getPackageName()+"\n\n"+getResources().getString(R.string.all_best);
-		Email.putExtra(Intent.EXTRA_SUBJECT, titleText2.getText()+getResources().getString(R.string.from_app)+appName);
-		Email.putExtra(Intent.EXTRA_TEXT, mesg);
-		Email.putExtra(Intent.EXTRA_BCC, emailAddress);
-		startActivity(Intent.createChooser(Email, "Share via"));
+		String message = getResources().getString(R.string.hi)+"\n\nJust I would like to share with you these exam taking tips :\n\n"+Html.fromHtml(section1Heading)+"\n\n"+Html.fromHtml(multipleChoiceStudyGuide)+"\n\n\nIf you wanna Get more exam taking tips & tricks and also plenty of outstanding study notes download this app  from Google Play  App Store:\n \""+appName+"\"\n\n"+getResources().getString(R.string.link)+"\n\n"+"https://play.google.com/store/apps/details?id=" + getPackageName()+"\n\n"+getResources().getString(R.string.all_best);
+		shareIntent.putExtra(Intent.EXTRA_SUBJECT, titleText2.getText()+getResources().getString(R.string.from_app)+appName);
+		shareIntent.putExtra(Intent.EXTRA_TEXT, message);
+		shareIntent.putExtra(Intent.EXTRA_BCC, emailAddress);
+		startActivity(Intent.createChooser(shareIntent, "Share via"));
 	}
 	@Override
 	public void increaseFontSize(){  

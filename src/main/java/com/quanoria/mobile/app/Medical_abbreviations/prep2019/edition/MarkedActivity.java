@@ -46,7 +46,7 @@ public class MarkedActivity extends ParentClass {
 				currentCard++;
 				markState = database.isMarked(chapterCount, currentCard);
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
+					refreshCard(currentCard, 8);
 					break;
 				}
 				savedColumn++;
@@ -64,7 +64,7 @@ public class MarkedActivity extends ParentClass {
 				while (currentCard < cardCount) {
 					markState = database.isMarked(currentChapter, currentCard);
 					if (markState == 1) {
-						refreshCard(currentCard, View.GONE);
+						refreshCard(currentCard, 8);
 						return;
 					}
 					currentCard++;
@@ -74,7 +74,7 @@ public class MarkedActivity extends ParentClass {
 				if (currentCard == cardCount) {
 					markState = database.isMarked(currentChapter, cardCount);
 					if (markState == 1) {
-						refreshCard(currentCard, View.GONE);
+						refreshCard(currentCard, 8);
 						return;
 					}
 				}
@@ -90,7 +90,7 @@ public class MarkedActivity extends ParentClass {
 			while (currentCard < cardCount) {
 				markState = database.isMarked(chapterCount, currentCard);
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
+					refreshCard(currentCard, 8);
 					break;
 				}
 				currentCard++;
@@ -100,7 +100,7 @@ public class MarkedActivity extends ParentClass {
 			}
 			markState = database.isMarked(chapterCount, cardCount);
 			if (markState == 1) {
-				refreshCard(currentCard, View.GONE);
+				refreshCard(currentCard, 8);
 				return;
 			}
 		}
@@ -118,7 +118,7 @@ public class MarkedActivity extends ParentClass {
 				currentCard--;
 				markState = database.isMarked(1, currentCard);
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
+					refreshCard(currentCard, 8);
 					break;
 				}
 				savedColumn--;
@@ -137,7 +137,7 @@ public class MarkedActivity extends ParentClass {
 					currentCard--;
 					markState = database.isMarked(currentRow, currentCard);
 					if (markState == 1) {
-						refreshCard(currentCard, View.GONE);
+						refreshCard(currentCard, 8);
 						break;
 					}
 					savedColumn--;
@@ -188,7 +188,7 @@ public class MarkedActivity extends ParentClass {
 				currentCard++;
 				markState = database.isFavorite(chapterCount, currentCard);
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
+					refreshCard(currentCard, 8);
 					break;
 				}
 				savedColumn++;
@@ -205,7 +205,7 @@ public class MarkedActivity extends ParentClass {
 					currentCard++;
 					markState = database.isFavorite(currentRow, currentCard);
 					if (markState == 1) {
-						refreshCard(currentCard, View.GONE);
+						refreshCard(currentCard, 8);
 						break;
 					}
 					savedColumn++;
@@ -243,7 +243,7 @@ public class MarkedActivity extends ParentClass {
 				currentCard--;
 				markState = database.isFavorite(1, currentCard);
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
+					refreshCard(currentCard, 8);
 					break;
 				}
 				savedColumn--;
@@ -260,7 +260,7 @@ public class MarkedActivity extends ParentClass {
 					currentCard--;
 					markState = database.isFavorite(currentRow, currentCard);
 					if (markState == 1) {
-						refreshCard(currentCard, View.GONE);
+						refreshCard(currentCard, 8);
 						break;
 					}
 					savedColumn--;
@@ -358,7 +358,7 @@ public class MarkedActivity extends ParentClass {
 			}
 		});
 		// When the user taps the previous-card button:
-		buttonLayout1.setOnClickListener(new View.OnClickListener() {
+		previousCardButtonLayout.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -418,7 +418,7 @@ public class MarkedActivity extends ParentClass {
 				currentCard++;
 				markState = database.isOwn(chapterCount, currentCard);
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
+					refreshCard(currentCard, 8);
 					break;
 				}
 				savedColumn++;
@@ -435,7 +435,7 @@ public class MarkedActivity extends ParentClass {
 					currentCard++;
 					markState = database.isOwn(currentRow, currentCard);
 					if (markState == 1) {
-						refreshCard(currentCard, View.GONE);
+						refreshCard(currentCard, 8);
 						break;
 					}
 					savedColumn++;
@@ -472,7 +472,7 @@ public class MarkedActivity extends ParentClass {
 				currentCard--;
 				markState = database.isOwn(1, currentCard);
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
+					refreshCard(currentCard, 8);
 					break;
 				}
 				savedColumn--;
@@ -489,7 +489,7 @@ public class MarkedActivity extends ParentClass {
 					currentCard--;
 					markState = database.isOwn(currentRow, currentCard);
 					if (markState == 1) {
-						refreshCard(currentCard, View.GONE);
+						refreshCard(currentCard, 8);
 						break;
 					}
 					savedColumn--;
@@ -542,7 +542,7 @@ public class MarkedActivity extends ParentClass {
 				currentCard++;
 				markState = database.isFlashcardWrong(chapterCount, currentCard);
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
+					refreshCard(currentCard, 8);
 					break;
 				}
 				savedColumn++;
@@ -559,7 +559,7 @@ public class MarkedActivity extends ParentClass {
 					currentCard++;
 					markState = database.isFlashcardWrong(currentRow, currentCard);
 					if (markState == 1) {
-						refreshCard(currentCard, View.GONE);
+						refreshCard(currentCard, 8);
 						break;
 					}
 					savedColumn++;
@@ -596,7 +596,7 @@ public class MarkedActivity extends ParentClass {
 				currentCard--;
 				markState = database.isFlashcardWrong(1, currentCard);
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
+					refreshCard(currentCard, 8);
 					break;
 				}
 				savedColumn--;
@@ -613,7 +613,7 @@ public class MarkedActivity extends ParentClass {
 					currentCard--;
 					markState = database.isFlashcardWrong(currentRow, currentCard);
 					if (markState == 1) {
-						refreshCard(currentCard, View.GONE);
+						refreshCard(currentCard, 8);
 						break;
 					}
 					savedColumn--;
@@ -643,11 +643,11 @@ public class MarkedActivity extends ParentClass {
 	 * Same first-card search as nextMarked; an answer state of 1 counts as non-studied here.
 	 */
 	public void nextNonstudied() {
-		markState = database.getAnswerState(currentChapter, currentCard);
+		markState = database.isNotStudied(currentChapter, currentCard);
 		if (currentCard != 1 || markState != 1) {
 			while (markState != 1 && currentCard < cardCount) {
 				currentCard++;
-				markState = database.getAnswerState(currentChapter, currentCard);
+				markState = database.isNotStudied(currentChapter, currentCard);
 			}
 		}
 		showCard(currentCard);
@@ -663,9 +663,9 @@ public class MarkedActivity extends ParentClass {
 			savedColumn = currentCard;
 			while (savedColumn < cardCount) {
 				currentCard++;
-				markState = database.getAnswerState(chapterCount, currentCard);
+				markState = database.isNotStudied(chapterCount, currentCard);
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
+					refreshCard(currentCard, 8);
 					break;
 				}
 				savedColumn++;
@@ -680,15 +680,15 @@ public class MarkedActivity extends ParentClass {
 				savedColumn = currentCard;
 				while (savedColumn < cardCount) {
 					currentCard++;
-					markState = database.getAnswerState(currentRow, currentCard);
+					markState = database.isNotStudied(currentRow, currentCard);
 					if (markState == 1) {
-						refreshCard(currentCard, View.GONE);
+						refreshCard(currentCard, 8);
 						break;
 					}
 					savedColumn++;
 				}
 				if (savedColumn == cardCount) {
-					markState = database.getAnswerState(currentRow, cardCount);
+					markState = database.isNotStudied(currentRow, cardCount);
 					if (markState == 1) {
 						currentChapter++;
 						currentCard = 0;
@@ -717,9 +717,9 @@ public class MarkedActivity extends ParentClass {
 			savedColumn = currentCard;
 			while (savedColumn > 1) {
 				currentCard--;
-				markState = database.getAnswerState(1, currentCard);
+				markState = database.isNotStudied(1, currentCard);
 				if (markState == 1) {
-					refreshCard(currentCard, View.GONE);
+					refreshCard(currentCard, 8);
 					break;
 				}
 				savedColumn--;
@@ -734,15 +734,15 @@ public class MarkedActivity extends ParentClass {
 				savedColumn = currentCard;
 				while (savedColumn > 1) {
 					currentCard--;
-					markState = database.getAnswerState(currentRow, currentCard);
+					markState = database.isNotStudied(currentRow, currentCard);
 					if (markState == 1) {
-						refreshCard(currentCard, View.GONE);
+						refreshCard(currentCard, 8);
 						break;
 					}
 					savedColumn--;
 				}
 				if (savedColumn == 1) {
-					markState = database.getAnswerState(currentRow, 1);
+					markState = database.isNotStudied(currentRow, 1);
 					if (markState == 1) {
 						currentChapter--;
 						currentCard = database.updateChapterFlashcardCount(currentChapter) + 1;

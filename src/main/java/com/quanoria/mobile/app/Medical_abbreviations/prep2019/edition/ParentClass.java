@@ -41,12 +41,12 @@ public class ParentClass extends Activity {
     ImageButton largerFontButton, smallerFontButton, shareButton;
     TextView titleText, seenTimesText, gotoQuizText;
     public DatabaseManager database;
-    LinearLayout adsLayout, firstLayout, questionLayout, answerLayout, commentLayout, fontLayout, topLayout,
+    LinearLayout adsLayout, cardActionsLayout, questionLayout, answerLayout, commentLayout, fontLayout, topLayout,
             questionLayout1, questionLayout2, answerLayout1, answerLayout2, buttonLayout5,
-            gotoQuizLayout, buttonLayout1, nextCardButtonLayout, buttonLayout2, buttonLayout3,
+            gotoQuizLayout, previousCardButtonLayout, nextCardButtonLayout, buttonLayout2, buttonLayout3,
             buttonLayout4, titleLayout, listViewLayout;
     Button firstButton,commentButton, questionButton1, questionButton2, answerButton1, answerButton2;
-    int cardCount, chapterCount, sourceId, deckId, flag, state, markState;
+    int cardCount, chapterCount, sourceId, deckId, resumedAnsweredCount, resumedWrongCount, markState;
     String facebookText, paymentText, gender, dateText, timeText, emailAddress, marketText, appName, appUrl, marketName, appVersion, questionText, answerText, commentText, titleValue;
     int fontSize, typedCardNumber = 1, currentCard = 1, currentChapter, chapterCounter = 1, cardCounter = 1, navigationCount = 1 ;
     EditText cardNumberEdit, questionEdit, answerEdit, commentEdit;
@@ -229,11 +229,11 @@ public class ParentClass extends Activity {
     }
 
 
-    public void setFirstLayoutWeight(float weight) {
-        LinearLayout.LayoutParams layoutFont = (LinearLayout.LayoutParams) fontLayout
+    public void setFontLayoutWeight(float weight) {
+        LinearLayout.LayoutParams fontParams = (LinearLayout.LayoutParams) fontLayout
                 .getLayoutParams();
-        layoutFont.weight = weight;
-        fontLayout.setLayoutParams(layoutFont);
+        fontParams.weight = weight;
+        fontLayout.setLayoutParams(fontParams);
     }
 
     /**
@@ -314,11 +314,12 @@ public class ParentClass extends Activity {
 
 
     /**
-     * The fonts argument sets the question and answer layout weights last, overriding the 6 and 8
-     * that resetWeights applies a few steps earlier. The card count is reread first, so after a
-     * chapter move the go-to dialog and random picks use the count of the chapter shown.
+     * The questionAnswerWeight argument sets the question and answer layout weights last,
+     * overriding the 6 and 8 that resetWeights applies a few steps earlier. The card count is
+     * reread first, so after a chapter move the go-to dialog and random picks use the count of the
+     * chapter shown.
      */
-    public void refreshCard(int cardNumber, int fonts) {
+    public void refreshCard(int cardNumber, int questionAnswerWeight) {
         cardCount = database.updateChapterFlashcardCount(currentChapter);
         loadChapterTitle();
         loadCardContent(currentChapter, cardNumber);
@@ -333,12 +334,12 @@ public class ParentClass extends Activity {
         setInputsEnabled(false, false);
         stopSpeech();
         saveProgress();
-        setQuestionAnswerWeight(fonts);
+        setQuestionAnswerWeight(questionAnswerWeight);
     }
 
     public void setCommentWeight(Integer weight) {
-        LinearLayout.LayoutParams qLayout = (LinearLayout.LayoutParams) commentLayout.getLayoutParams();
-        qLayout.weight = weight;
+        LinearLayout.LayoutParams commentParams = (LinearLayout.LayoutParams) commentLayout.getLayoutParams();
+        commentParams.weight = weight;
     }
 
     @TargetApi(21)
@@ -355,12 +356,10 @@ public class ParentClass extends Activity {
      * title on screen.
      */
     public void loadChapterTitle() {
-        String tempTitle;
         Cursor c = database.getChapter(currentChapter);
         if (c != null) {
             if (c.moveToFirst()) {
-                tempTitle = c.getString(c.getColumnIndex("Title"));
-                titleText.setText(tempTitle);
+                titleText.setText(c.getString(c.getColumnIndex("Title")));
             }
             c.close();
         }
@@ -413,18 +412,18 @@ public class ParentClass extends Activity {
 
 
     public void speakCard() {
-            String speak = getResources().getString(R.string.card_number)+ currentCard+getResources().getString(R.string.question)+": \n"
+            String spokenText = getResources().getString(R.string.card_number)+ currentCard+getResources().getString(R.string.question)+": \n"
                     + questionEdit.getText().toString()
                     + "\n " + getResources().getString(R.string.answer) + " \n" + answerEdit.getText().toString()+ "\n"+commentEdit.getText().toString();
 
             // API 21 and later use the speak overload that takes a Bundle and an id; older
             // versions pass the id through the params map instead.
-            if (Build.VERSION.SDK_INT >= 21) {//Version_Code_Lollipop
-                tts.speak(speak, TextToSpeech.QUEUE_FLUSH, null, "id1");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null, "id1");
             } else {
                 HashMap<String, String> params = new HashMap<>();
                 params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "MessageId");
-                tts.speak(speak + "", TextToSpeech.QUEUE_FLUSH, params);
+                tts.speak(spokenText, TextToSpeech.QUEUE_FLUSH, params);
             }
 
     }
@@ -593,7 +592,7 @@ public void captureFields() {
         questionButton2 = (Button) findViewById(R.id.bquestion2);
         answerButton2 = (Button) findViewById(R.id.banswer2);
 commentButton = (Button) findViewById(R.id.bcomment);
-        buttonLayout1 = (LinearLayout) findViewById(R.id.but1);
+        previousCardButtonLayout = (LinearLayout) findViewById(R.id.but1);
         nextCardButtonLayout = (LinearLayout) findViewById(R.id.but3);
         firstButton = (Button) findViewById(R.id.butt0);
         buttonLayout2 = (LinearLayout) findViewById(R.id.butt1);
@@ -606,7 +605,7 @@ commentButton = (Button) findViewById(R.id.bcomment);
         commentLayout = (LinearLayout) findViewById(R.id.lcomment);
         listViewLayout = (LinearLayout) findViewById(R.id.llistview);
 
-        firstLayout = (LinearLayout) findViewById(R.id.l1);
+        cardActionsLayout = (LinearLayout) findViewById(R.id.l1);
         fontLayout = (LinearLayout) findViewById(R.id.ll1);
         topLayout = (LinearLayout) findViewById(R.id.toptop);
         titleLayout = (LinearLayout) findViewById(R.id.ltitle);
@@ -619,9 +618,8 @@ commentButton = (Button) findViewById(R.id.bcomment);
 
 
         ///////////////////////////////////////////////////////////////
-        String s = getApplicationContext().getResources()
+        marketName = getApplicationContext().getResources()
                 .getString(R.string.market_name);
-        marketName = s;
 
         appName = getResources().getString(R.string.app_name);
         marketText = getResources().getString(R.string.market);
@@ -637,8 +635,8 @@ commentButton = (Button) findViewById(R.id.bcomment);
         currentChapter = getIntent().getIntExtra("somekey2", 1);
         sourceId = getIntent().getIntExtra("somekey3", 1);
         currentCard = getIntent().getIntExtra("somekey4", 1);
-        flag = getIntent().getIntExtra("somekey5", 0);
-        state = getIntent().getIntExtra("somekey6", 0);
+        resumedAnsweredCount = getIntent().getIntExtra("somekey5", 0);
+        resumedWrongCount = getIntent().getIntExtra("somekey6", 0);
         getIntent().getIntExtra("somekey7", 6);
         deckId = getIntent().getIntExtra("somekey8", 1);
         // The counts are read after the chapter is known, and progress is saved at once so the
@@ -771,7 +769,7 @@ commentButton = (Button) findViewById(R.id.bcomment);
 
             // The previous-card button does not wrap into the previous chapter; at card 1 it only
             // shows a toast.
-            buttonLayout1.setOnClickListener(new View.OnClickListener() {
+            previousCardButtonLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (currentCard > 1) {
@@ -840,14 +838,14 @@ commentButton = (Button) findViewById(R.id.bcomment);
      * them and gives the space to the question (6) and answer (8) rows.
      */
     public void resetWeights() {
-        LinearLayout.LayoutParams lTitle = (LinearLayout.LayoutParams) topLayout
+        LinearLayout.LayoutParams topParams = (LinearLayout.LayoutParams) topLayout
                 .getLayoutParams();
-        lTitle.weight = (float) 1.2;
-        topLayout.setLayoutParams(lTitle);
-        LinearLayout.LayoutParams titleLayoutWeight = (LinearLayout.LayoutParams) titleLayout
+        topParams.weight = 1.2f;
+        topLayout.setLayoutParams(topParams);
+        LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) titleLayout
                 .getLayoutParams();
-        titleLayoutWeight.weight = (float) 1.2;
-        titleLayout.setLayoutParams(titleLayoutWeight);
+        titleParams.weight = 1.2f;
+        titleLayout.setLayoutParams(titleParams);
         LinearLayout.LayoutParams qLayout = (LinearLayout.LayoutParams) questionLayout
                 .getLayoutParams();
         qLayout.weight = 6;
@@ -864,10 +862,10 @@ commentButton = (Button) findViewById(R.id.bcomment);
         lwLayout.weight = 0;
         listViewLayout.setLayoutParams(lwLayout);
 
-        LinearLayout.LayoutParams lFirst = (LinearLayout.LayoutParams) firstLayout
+        LinearLayout.LayoutParams cardActionsParams = (LinearLayout.LayoutParams) cardActionsLayout
                 .getLayoutParams();
-        lFirst.weight = (float) 1.2;
-        firstLayout.setLayoutParams(lFirst);
+        cardActionsParams.weight = 1.2f;
+        cardActionsLayout.setLayoutParams(cardActionsParams);
         LinearLayout.LayoutParams lFont = (LinearLayout.LayoutParams) fontLayout
                 .getLayoutParams();
         lFont.weight = 0;

@@ -22,14 +22,14 @@ import java.util.Locale;
  */
 public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitListener {
 
-    private Handler h;
+    private Handler slideHandler;
 
     TextToSpeech tts4;
 
-    boolean rls = false;
+    boolean readAloud = false;
     boolean isDone = false;
 
-    CountDownTimer counter = null;
+    CountDownTimer countdownTimer = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,10 +46,10 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
 
         // The engine binds asynchronously; its language is set later in onInit.
         tts4 = new TextToSpeech(getApplicationContext(), this);
-        h = new Handler();
+        slideHandler = new Handler();
         // Queues the first tick on the main thread right away, so card 1 appears without the 21
         // second wait.
-        h.post(slideTicker);
+        slideHandler.post(slideTicker);
         updateLayoutWeights();
 
 
@@ -58,23 +58,22 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(paymentText));
-                Intent j = Intent.createChooser(intent, "Upgrade");
-                startActivity(j);
+                startActivity(Intent.createChooser(intent, "Upgrade"));
             }
         });
 
         speakerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // rls is the read-aloud flag. Switching it on reads the current card at once, and
-                // every later tick reads its new card while the flag stays true.
-                if (!rls) {
+                // Switching read-aloud on reads the current card at once, and every later tick
+                // reads its new card while readAloud stays true.
+                if (!readAloud) {
                     speakCard();
-                    rls = true;
+                    readAloud = true;
                     speakerButton.setImageResource(R.drawable.ccspeaker);
                 } else {
                     tts4.stop();
-                    rls = false;
+                    readAloud = false;
                     speakerButton.setImageResource(R.drawable.ccspeaker0);
                 }
             }
@@ -151,8 +150,7 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(paymentText));
-                Intent j = Intent.createChooser(intent, "Upgrade");
-                startActivity(j);
+                startActivity(Intent.createChooser(intent, "Upgrade"));
             }
         });
 
@@ -177,18 +175,18 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
         if (tts4 != null) {
             tts4.stop();
             tts4.shutdown();
-            rls = false;
+            readAloud = false;
         }
 
         saveProgress();
         // Calling onFinish only sets the finish text. It does not stop the timer; cancelCountdown
         // does that.
-        if (counter != null)
-            counter.onFinish();
+        if (countdownTimer != null)
+            countdownTimer.onFinish();
         cancelCountdown();
         // Dropping pending ticks keeps slideTicker from running after the speech engine has been
         // shut down.
-        h.removeCallbacks(slideTicker);
+        slideHandler.removeCallbacks(slideTicker);
 
         super.onDestroy();
     }
@@ -216,14 +214,14 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
                     updateLayoutWeights();
                     // The 21000 ms delay matches the 21000 ms countdown in startCountdown, so
                     // change both together.
-                    h.postDelayed(this, 21000);
+                    slideHandler.postDelayed(this, 21000);
                     startCountdown();
 
-                    if (rls)
+                    if (readAloud)
                         speakCard();
 
                 } else {
-                    h.postDelayed(this, 1000);
+                    slideHandler.postDelayed(this, 1000);
                 }
 
             } else {
@@ -259,19 +257,19 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
 
         // This reads whatever the question, answer and comment fields hold at the moment of the
         // call.
-        String k = getResources().getString(R.string.card_number) + currentCard + (getResources().getString(R.string.question)) + ": \n" + questionEdit.getText().toString() + "\n " + getResources().getString(R.string.answer) + " \n" + answerEdit.getText().toString() + "\n" + commentEdit.getText().toString();
+        String spokenText = getResources().getString(R.string.card_number) + currentCard + (getResources().getString(R.string.question)) + ": \n" + questionEdit.getText().toString() + "\n " + getResources().getString(R.string.answer) + " \n" + answerEdit.getText().toString() + "\n" + commentEdit.getText().toString();
 
         // The speak overload with an utterance id string needs API 21; older versions take a
         // HashMap. QUEUE_FLUSH drops any earlier card that is still queued.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
-            tts4.speak(k, TextToSpeech.QUEUE_FLUSH, null, "id1");
+            tts4.speak(spokenText, TextToSpeech.QUEUE_FLUSH, null, "id1");
         } else {
             //noinspection deprecation
-            HashMap<String, String> hash = new HashMap<>();
-            hash.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "MessageId");
+            HashMap<String, String> params = new HashMap<>();
+            params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "MessageId");
             //noinspection deprecation
-            tts4.speak(k + "", TextToSpeech.QUEUE_FLUSH, hash);
+            tts4.speak(spokenText, TextToSpeech.QUEUE_FLUSH, params);
 
         }
     }
@@ -282,7 +280,7 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
      */
     void startCountdown() {
 
-        counter = new CountDownTimer(21000, 1000) {
+        countdownTimer = new CountDownTimer(21000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -301,35 +299,35 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
 
     void cancelCountdown() {
 
-        if (counter != null)
-            counter.cancel();
+        if (countdownTimer != null)
+            countdownTimer.cancel();
     }
 
     /**
-     * Collapses the editing controls and firstLayout, which are off in slideshow mode. It is
+     * Collapses the editing controls and cardActionsLayout, which are off in slideshow mode. It is
      * reapplied after every card change.
      */
     void updateLayoutWeights() {
 
 
         // Zero width with zero weight gives each of these views no space in its row.
-        LinearLayout.LayoutParams s = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0f);
+        LinearLayout.LayoutParams zeroWidthParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0f);
 
-        tabs_btn_favorites.setLayoutParams(s);
-        firstButton.setLayoutParams(s);
+        tabs_btn_favorites.setLayoutParams(zeroWidthParams);
+        firstButton.setLayoutParams(zeroWidthParams);
 
-        addCardsButton.setLayoutParams(s);
-        addCommentButton.setLayoutParams(s);
-        editButton.setLayoutParams(s);
-        correctButton.setLayoutParams(s);
-        favoriteButton.setLayoutParams(s);
-        markedButton.setLayoutParams(s);
+        addCardsButton.setLayoutParams(zeroWidthParams);
+        addCommentButton.setLayoutParams(zeroWidthParams);
+        editButton.setLayoutParams(zeroWidthParams);
+        correctButton.setLayoutParams(zeroWidthParams);
+        favoriteButton.setLayoutParams(zeroWidthParams);
+        markedButton.setLayoutParams(zeroWidthParams);
 
 
-        // Zero height with zero weight collapses firstLayout vertically.
-        LinearLayout.LayoutParams r = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 0f);
+        // Zero height with zero weight collapses cardActionsLayout vertically.
+        LinearLayout.LayoutParams zeroHeightParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 0f);
 
-        firstLayout.setLayoutParams(r);
+        cardActionsLayout.setLayoutParams(zeroHeightParams);
 
     }
 }

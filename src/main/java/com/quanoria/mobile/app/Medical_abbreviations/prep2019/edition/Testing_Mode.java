@@ -33,15 +33,15 @@ public class Testing_Mode extends ParentClass {
 	String questionValue;
 	String answerValue;
 
-	int pageLimit;
+	int testSessionId;
 
-	LinearLayout answerLayout12, answerLayout22, answerLayout3, answerLayout4;
+	LinearLayout choiceLayout1, choiceLayout2, choiceLayout3, choiceLayout4;
 	LinearLayout responseLayout1, responseLayout2, responseLayout3;
 	LinearLayout responseLayout4, resultLayout;
 	LinearLayout nextButton, adLayout, scoreButton;
 
-	TextView choiceText1, questionText2;
-	TextView choiceText2, titleText3;
+	TextView choiceText1, questionTextView;
+	TextView choiceText2, resultTitleText;
 	TextView choiceText3, correctCountText;
 	TextView choiceText4, scoreText;
 	TextView responseText1, responseText2, responseText3, responseText4;
@@ -71,7 +71,7 @@ public class Testing_Mode extends ParentClass {
 		
 
 		try {
-			questionText2.setText(rcursor.getString(rcursor.getColumnIndex("Question")));
+			questionTextView.setText(rcursor.getString(rcursor.getColumnIndex("Question")));
 			
 			myList.add(rcursor.getString(rcursor.getColumnIndex("Answer")));
 			
@@ -137,14 +137,14 @@ public class Testing_Mode extends ParentClass {
 		goToCard.setPositiveButton(getResources().getString(R.string.enter), new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
 
-				String msg = cardNumberInput.getText().toString();
+				String typedText = cardNumberInput.getText().toString();
 
 				// keep the last typed number if nothing is typed
-				if (msg.equals(""))
-					msg = typedCardNumber + "";
+				if (typedText.equals(""))
+					typedText = typedCardNumber + "";
 
 				try {
-					typedCardNumber = Integer.parseInt(msg);
+					typedCardNumber = Integer.parseInt(typedText);
 				} catch (Exception e) {
 					showToast(getResources().getString(R.string.type_card_msg) + cardCount);
 					typedCardNumber = 1;
@@ -202,9 +202,9 @@ public class Testing_Mode extends ParentClass {
 	 * One LayoutParams object is shared by all four result icons. A weight of 0 or 1 therefore
 	 * changes the space all of them get at once.
 	 */
-	public void setButtonWeight(Integer setValue) {
+	public void setButtonWeight(Integer weight) {
 		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) correctIcon1.getLayoutParams();
-		params.weight = setValue;
+		params.weight = weight;
 		correctIcon1.setLayoutParams(params);
 		correctIcon2.setLayoutParams(params);
 		correctIcon3.setLayoutParams(params);
@@ -220,16 +220,13 @@ public class Testing_Mode extends ParentClass {
 		// showCard, the go-to dialog and the next button.
 		if (responded == 0) {
 			responded = 1;
-			int result = 0;
-
 			// The check runs, and saves progress, before markCorrect raises the counts. The saved
 			// counts therefore do not yet include this answer.
-			result = checkFirstAnswer();
-			if (result == 1) {
+			if (checkFirstAnswer() == 1) {
 				markCorrect();
 				choiceText1.setTextColor(Color.parseColor("#2e7d32"));
 				choiceText1.setTypeface(null, Typeface.BOLD);
-				answerLayout12.setBackgroundColor(Color.parseColor("#b2ff59"));
+				choiceLayout1.setBackgroundColor(Color.parseColor("#b2ff59"));
 
 				responseText1.setTextColor(Color.parseColor("#2e7d32"));
 
@@ -238,12 +235,12 @@ public class Testing_Mode extends ParentClass {
 				// progress with this miss already included. The three checks also reveal which
 				// choice held the right answer. Only the one that matches changes any view.
 				markMissed();
-				result = checkSecondAnswer();
-				result = checkThirdAnswer();
-				result = checkFourthAnswer();
+				checkSecondAnswer();
+				checkThirdAnswer();
+				checkFourthAnswer();
 				choiceText1.setTextColor(Color.parseColor("#e91e63"));
 				choiceText1.setTypeface(null, Typeface.BOLD);
-				answerLayout12.setBackgroundColor(Color.parseColor("#f8bbd0"));
+				choiceLayout1.setBackgroundColor(Color.parseColor("#f8bbd0"));
 
 				responseText1.setTextColor(Color.parseColor("#e91e63"));
 			}
@@ -258,25 +255,22 @@ public class Testing_Mode extends ParentClass {
 		setButtonWeight(1);
 		if (responded == 0) {
 			responded = 1;
-			int result = 0;
-
-			result = checkSecondAnswer();
-			if (result == 2) {
+			if (checkSecondAnswer() == 2) {
 				markCorrect();
 				choiceText2.setTextColor(Color.parseColor("#2e7d32"));
 				choiceText2.setTypeface(null, Typeface.BOLD);
-				answerLayout22.setBackgroundColor(Color.parseColor("#b2ff59"));
+				choiceLayout2.setBackgroundColor(Color.parseColor("#b2ff59"));
 
 				responseText2.setTextColor(Color.parseColor("#2e7d32"));
 
 			} else {
 				markMissed();
-				result = checkFirstAnswer();
-				result = checkThirdAnswer();
-				result = checkFourthAnswer();
+				checkFirstAnswer();
+				checkThirdAnswer();
+				checkFourthAnswer();
 				choiceText2.setTextColor(Color.parseColor("#e91e63"));
 				choiceText2.setTypeface(null, Typeface.BOLD);
-				answerLayout22.setBackgroundColor(Color.parseColor("#f8bbd0"));
+				choiceLayout2.setBackgroundColor(Color.parseColor("#f8bbd0"));
 
 				responseText2.setTextColor(Color.parseColor("#e91e63"));
 			}
@@ -290,25 +284,22 @@ public class Testing_Mode extends ParentClass {
 		if (responded == 0) {
 			responded = 1;
 
-			int result = 0;
-
-			result = checkThirdAnswer();
-			if (result == 3) {
+			if (checkThirdAnswer() == 3) {
 				markCorrect();
 				choiceText3.setTextColor(Color.parseColor("#2e7d32"));
 				choiceText3.setTypeface(null, Typeface.BOLD);
-				answerLayout3.setBackgroundColor(Color.parseColor("#b2ff59"));
+				choiceLayout3.setBackgroundColor(Color.parseColor("#b2ff59"));
 
 				responseText3.setTextColor(Color.parseColor("#2e7d32"));
 
 			} else {
 				markMissed();
-				result = checkFirstAnswer();
-				result = checkSecondAnswer();
-				result = checkFourthAnswer();
+				checkFirstAnswer();
+				checkSecondAnswer();
+				checkFourthAnswer();
 				choiceText3.setTextColor(Color.parseColor("#e91e63"));
 				choiceText3.setTypeface(null, Typeface.BOLD);
-				answerLayout3.setBackgroundColor(Color.parseColor("#f8bbd0"));
+				choiceLayout3.setBackgroundColor(Color.parseColor("#f8bbd0"));
 
 				responseText3.setTextColor(Color.parseColor("#e91e63"));
 			}
@@ -321,25 +312,22 @@ public class Testing_Mode extends ParentClass {
 		setButtonWeight(1);
 		if (responded == 0) {
 			responded = 1;
-			int result = 0;
-
-			result = checkFourthAnswer();
-			if (result == 4) {
+			if (checkFourthAnswer() == 4) {
 				markCorrect();
 				choiceText4.setTextColor(Color.parseColor("#2e7d32"));
 				choiceText4.setTypeface(null, Typeface.BOLD);
-				answerLayout4.setBackgroundColor(Color.parseColor("#b2ff59"));
+				choiceLayout4.setBackgroundColor(Color.parseColor("#b2ff59"));
 
 				responseText4.setTextColor(Color.parseColor("#2e7d32"));
 
 			} else {
 				markMissed();
-				result = checkFirstAnswer();
-				result = checkSecondAnswer();
-				result = checkThirdAnswer();
+				checkFirstAnswer();
+				checkSecondAnswer();
+				checkThirdAnswer();
 				choiceText4.setTextColor(Color.parseColor("#e91e63"));
 				choiceText4.setTypeface(null, Typeface.BOLD);
-				answerLayout4.setBackgroundColor(Color.parseColor("#f8bbd0"));
+				choiceLayout4.setBackgroundColor(Color.parseColor("#f8bbd0"));
 
 				responseText4.setTextColor(Color.parseColor("#e91e63"));
 			}
@@ -350,7 +338,7 @@ public class Testing_Mode extends ParentClass {
 
 	@Override
 	public void setFontSize(int fontSizeArg) {
-		questionText2.setTextSize(fontSizeArg);
+		questionTextView.setTextSize(fontSizeArg);
 		choiceText1.setTextSize(fontSizeArg - 2);
 		choiceText2.setTextSize(fontSizeArg - 2);
 		choiceText3.setTextSize(fontSizeArg - 2);
@@ -360,7 +348,7 @@ public class Testing_Mode extends ParentClass {
 
 	@Override
 	public void captureFields() {
-		questionValue = questionText2.getText().toString();
+		questionValue = questionTextView.getText().toString();
 		Cursor card = database.getFlashcard(currentChapter, currentCard);
 		answerValue = card.getString(card.getColumnIndex("Answer"));
 		card.close();
@@ -377,7 +365,7 @@ public class Testing_Mode extends ParentClass {
 		
 		
 		
-		String weHaveLiftoff = getResources().getString(R.string.hi) + "\n\n"
+		String shareText = getResources().getString(R.string.hi) + "\n\n"
 				+ getResources().getString(R.string.share_card)
 				+ currentCard
 				+ ")"
@@ -391,19 +379,19 @@ public class Testing_Mode extends ParentClass {
 		shareIntent.putExtra(Intent.EXTRA_SUBJECT, titleValue
 				+ getResources().getString(R.string.from_app) + appName);
 		shareIntent.putExtra(android.content.Intent.EXTRA_TEXT,
-				weHaveLiftoff);
+				shareText);
 		startActivity(shareIntent);
 
 	}
 
 	/**
-	 * Stores the running answered and missed counts together with position and page limit for this
-	 * session.
+	 * Stores the running answered and missed counts together with position and test session id for
+	 * this session.
 	 */
-	public void saveProgress2() {
+	public void saveSessionResults() {
 		database.updateSessionResults(timeText, dateText,
 				currentChapter, currentCard, navigationCount, answeredCount,
-				missedCount, sourceId, pageLimit);
+				missedCount, sourceId, testSessionId);
 	}
 
 	// returns the choice number when it holds the right answer, 5 otherwise
@@ -413,7 +401,7 @@ public class Testing_Mode extends ParentClass {
 		if (choiceText1.getText().toString().equals(rcursor.getString(rcursor.getColumnIndex("Answer")))) {
 
 			rcursor.close();
-			saveProgress2();
+			saveSessionResults();
 			correctIcon1.setImageResource(R.drawable.cccorrect);
 			correctIcon2.setImageResource(R.drawable.ccwrong0);
 			responseText2.setTextColor(getResources().getColor(R.color.graycloud));
@@ -422,7 +410,7 @@ public class Testing_Mode extends ParentClass {
 			correctIcon4.setImageResource(R.drawable.ccwrong0);
 			responseText4.setTextColor(getResources().getColor(R.color.graycloud));
 			choiceText1.setTypeface(null, Typeface.BOLD);
-			answerLayout12.setBackgroundColor(Color.parseColor("#b2ff59"));
+			choiceLayout1.setBackgroundColor(Color.parseColor("#b2ff59"));
 			responseText1.setTextSize(20);
 
 			return 1;
@@ -441,7 +429,7 @@ public class Testing_Mode extends ParentClass {
 			if (choiceText2.getText().toString().equals(rcursor.getString(rcursor.getColumnIndex("Answer")))) {
 
 				rcursor.close();
-				saveProgress2();
+				saveSessionResults();
 				correctIcon1.setImageResource(R.drawable.ccwrong0);
 				responseText1.setTextColor(getResources().getColor(R.color.graycloud));
 
@@ -450,7 +438,7 @@ public class Testing_Mode extends ParentClass {
 				responseText3.setTextColor(getResources().getColor(R.color.graycloud));
 				responseText4.setTextColor(getResources().getColor(R.color.graycloud));
 				correctIcon4.setImageResource(R.drawable.ccwrong0);
-				answerLayout22.setBackgroundColor(Color.parseColor("#b2ff59"));
+				choiceLayout2.setBackgroundColor(Color.parseColor("#b2ff59"));
 				choiceText2.setTypeface(null, Typeface.BOLD);
 				responseText2.setTextSize(20);
 
@@ -470,7 +458,7 @@ public class Testing_Mode extends ParentClass {
 			if (choiceText3.getText().toString().equals(rcursor.getString(rcursor.getColumnIndex("Answer")))) {
 
 				rcursor.close();
-				saveProgress2();
+				saveSessionResults();
 				correctIcon1.setImageResource(R.drawable.ccwrong0);
 				responseText1.setTextColor(getResources().getColor(R.color.graycloud));
 				correctIcon2.setImageResource(R.drawable.ccwrong0);
@@ -478,7 +466,7 @@ public class Testing_Mode extends ParentClass {
 				correctIcon4.setImageResource(R.drawable.ccwrong0);
 				responseText2.setTextColor(getResources().getColor(R.color.graycloud));
 				responseText4.setTextColor(getResources().getColor(R.color.graycloud));
-				answerLayout3.setBackgroundColor(Color.parseColor("#b2ff59"));
+				choiceLayout3.setBackgroundColor(Color.parseColor("#b2ff59"));
 				choiceText3.setTypeface(null, Typeface.BOLD);
 				responseText3.setTextSize(20);
 
@@ -497,7 +485,7 @@ public class Testing_Mode extends ParentClass {
 			if (choiceText4.getText().toString().equals(rcursor.getString(rcursor.getColumnIndex("Answer")))) {
 
 				rcursor.close();
-				saveProgress2();
+				saveSessionResults();
 				correctIcon1.setImageResource(R.drawable.ccwrong0);
 				responseText1.setTextColor(getResources().getColor(R.color.graycloud));
 				responseText3.setTextColor(getResources().getColor(R.color.graycloud));
@@ -505,7 +493,7 @@ public class Testing_Mode extends ParentClass {
 				correctIcon2.setImageResource(R.drawable.ccwrong0);
 				correctIcon3.setImageResource(R.drawable.ccwrong0);
 				correctIcon4.setImageResource(R.drawable.cccorrect);
-				answerLayout4.setBackgroundColor(Color.parseColor("#b2ff59"));
+				choiceLayout4.setBackgroundColor(Color.parseColor("#b2ff59"));
 				choiceText4.setTypeface(null, Typeface.BOLD);
 				responseText4.setTextSize(20);
 
@@ -524,7 +512,7 @@ public class Testing_Mode extends ParentClass {
 
 		correctCount = correctCount + 1;// increase correct
 		answeredCount = answeredCount + 1;// increase answered
-		titleText3.setText(getResources().getString(R.string.well_done));
+		resultTitleText.setText(getResources().getString(R.string.well_done));
 		// Integer percentage that truncates. For example, 7 answered with 2 missed gives 500/7 =
 		// 71. answeredCount was just raised, so the division never sees zero.
 		correctCountText.setText(getResources().getString(R.string.correct_answers) + ": " + (answeredCount - missedCount)
@@ -543,7 +531,7 @@ public class Testing_Mode extends ParentClass {
 	 */
 	@Override
 	public void onBackPressed() {
-		saveProgress2();
+		saveSessionResults();
 
 		Intent intent = new Intent(this, Tabs.class);
 		this.startActivity(intent);
@@ -583,12 +571,12 @@ public class Testing_Mode extends ParentClass {
 
 		adLayout = (LinearLayout) findViewById(R.id.ads);
 		resultLayout = (LinearLayout) findViewById(R.id.lt);
-		titleText3 = (TextView) findViewById(R.id.textT1);
+		resultTitleText = (TextView) findViewById(R.id.textT1);
 		correctCountText = (TextView) findViewById(R.id.textT2);
 		scoreText = (TextView) findViewById(R.id.textT3);
 
 		questionLayout = (LinearLayout) findViewById(R.id.lquestion);
-		firstLayout = (LinearLayout) findViewById(R.id.l1);
+		cardActionsLayout = (LinearLayout) findViewById(R.id.l1);
 		fontLayout = (LinearLayout) findViewById(R.id.ll1);
 
 
@@ -618,11 +606,11 @@ public class Testing_Mode extends ParentClass {
 		currentChapter = getIntent().getIntExtra("somekey2", 1); // chapter
 		sourceId = getIntent().getIntExtra("somekey3", 1); // source id
 		currentCard = getIntent().getIntExtra("somekey4", 1); // card number
-		flag = getIntent().getIntExtra("somekey5", 0); // answered
-		state = getIntent().getIntExtra("somekey6", 0); // wrong
+		resumedAnsweredCount = getIntent().getIntExtra("somekey5", 0); // answered
+		resumedWrongCount = getIntent().getIntExtra("somekey6", 0); // wrong
 		getIntent().getIntExtra("somekey7", 6);
-		// With no extra supplied, the page limit defaults to 6.
-		pageLimit = getIntent().getIntExtra("somekey8", 6); // page limit
+		// With no extra supplied, the test session id defaults to 6.
+		testSessionId = getIntent().getIntExtra("somekey8", 6); // test session id
 
 		// cardCount bounds every card number used here: random picks, the go-to dialog and the
 		// next button.
@@ -647,10 +635,10 @@ public class Testing_Mode extends ParentClass {
 
 		nextButton = (LinearLayout) findViewById(R.id.but3);
 
-		answerLayout12 = (LinearLayout) findViewById(R.id.lanswer);
-		answerLayout22 = (LinearLayout) findViewById(R.id.lanswer22);
-		answerLayout3 = (LinearLayout) findViewById(R.id.lanswer33);
-		answerLayout4 = (LinearLayout) findViewById(R.id.lanswer44);
+		choiceLayout1 = (LinearLayout) findViewById(R.id.lanswer);
+		choiceLayout2 = (LinearLayout) findViewById(R.id.lanswer22);
+		choiceLayout3 = (LinearLayout) findViewById(R.id.lanswer33);
+		choiceLayout4 = (LinearLayout) findViewById(R.id.lanswer44);
 
 		responseLayout1 = (LinearLayout) findViewById(R.id.l_response1);
 		responseLayout2 = (LinearLayout) findViewById(R.id.l_response2);
@@ -660,14 +648,14 @@ public class Testing_Mode extends ParentClass {
 		choiceText2 = (TextView) findViewById(R.id.ans2);
 		choiceText3 = (TextView) findViewById(R.id.ans3);
 		choiceText4 = (TextView) findViewById(R.id.ans4);
-		questionText2 = (TextView) findViewById(R.id.q);
+		questionTextView = (TextView) findViewById(R.id.q);
 		correctIcon1 = (ImageButton) findViewById(R.id.correct1);
 		correctIcon2 = (ImageButton) findViewById(R.id.correct2);
 		correctIcon3 = (ImageButton) findViewById(R.id.correct3);
 		correctIcon4 = (ImageButton) findViewById(R.id.correct4);
 
 		// set text sizes to the default text size
-		questionText2.setTextSize(fontSize);
+		questionTextView.setTextSize(fontSize);
 		choiceText1.setTextSize(fontSize - 2);
 		choiceText2.setTextSize(fontSize - 2);
 		choiceText3.setTextSize(fontSize - 2);
@@ -681,8 +669,8 @@ public class Testing_Mode extends ParentClass {
 
 		// The counts carried in by the intent replace the zeros only after the first question is
 		// shown. They then seed the score for this session.
-		missedCount = state;
-		answeredCount = flag;
+		missedCount = resumedWrongCount;
+		answeredCount = resumedAnsweredCount;
 
 		scoreButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -745,10 +733,10 @@ public class Testing_Mode extends ParentClass {
 		favoriteButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				int success = database.toggleFavorite(currentChapter,
+				int newState = database.toggleFavorite(currentChapter,
 						currentCard);
 
-				if (success == 1) {
+				if (newState == 1) {
 					favoriteButton.setImageResource(R.drawable.ccfavorite);
 					showToast(getResources().getString(R.string.add_fav_msg));
 				} else {
@@ -764,8 +752,7 @@ public class Testing_Mode extends ParentClass {
 
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse(paymentUrl));
-				Intent chooser = Intent.createChooser(intent, "Upgrade");
-				startActivity(chooser);
+				startActivity(Intent.createChooser(intent, "Upgrade"));
 			}
 		});
 
@@ -831,10 +818,10 @@ public class Testing_Mode extends ParentClass {
 
 		markedButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				int success = database
+				int newState = database
 						.toggleMarked(currentChapter, currentCard);
 
-				if (success == 1) {
+				if (newState == 1) {
 					markedButton.setImageResource(R.drawable.ccmark);
 					showToast(getResources().getString(R.string.add_marked_msg));
 				} else {
@@ -848,23 +835,22 @@ public class Testing_Mode extends ParentClass {
 
 		correctButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				int success = database.getFlashcardStatus(currentChapter,
+				int status = database.getFlashcardStatus(currentChapter,
 						currentCard);
 
-				if (success == 1) {
-					// Duration 0 is Toast.LENGTH_SHORT.
+				if (status == 1) {
 					Toast.makeText(
 							getApplicationContext(),
 							getResources().getString(
-									R.string.answered_correctly_msg), 0).show();
-				} else if (success == 2) {
+									R.string.answered_correctly_msg), Toast.LENGTH_SHORT).show();
+				} else if (status == 2) {
 					Toast.makeText(
 							getApplicationContext(),
 							getResources().getString(
-									R.string.answered_wrongly_msg), 0).show();
+									R.string.answered_wrongly_msg), Toast.LENGTH_SHORT).show();
 				} else {
 					Toast.makeText(getApplicationContext(),
-							getResources().getString(R.string.not_tested), 0)
+							getResources().getString(R.string.not_tested), Toast.LENGTH_SHORT)
 							.show();
 				}
 			}
@@ -875,21 +861,21 @@ public class Testing_Mode extends ParentClass {
 		favoriteButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				int success = database.toggleFavorite(currentChapter,
+				int newState = database.toggleFavorite(currentChapter,
 						currentCard);
 
-				if (success == 1) {
+				if (newState == 1) {
 					favoriteButton.setImageResource(R.drawable.ccfavorite);
 					Toast.makeText(
 							getApplicationContext(),
 							getResources().getString(R.string.add_fav_msg)
-									+ success, 0).show();
+									+ newState, Toast.LENGTH_SHORT).show();
 				} else {
 					favoriteButton.setImageResource(R.drawable.ccfavorite0);
 					Toast.makeText(
 							getApplicationContext(),
 							getResources().getString(R.string.removed_fav_msg)
-									+ success, 0).show();
+									+ newState, Toast.LENGTH_SHORT).show();
 				}
 
 			}
@@ -902,7 +888,7 @@ public class Testing_Mode extends ParentClass {
 
 		missedCount = missedCount + 1;
 		answeredCount = answeredCount + 1;
-		titleText3.setText(getResources().getString(R.string.missed_quiz));
+		resultTitleText.setText(getResources().getString(R.string.missed_quiz));
 		correctCountText.setText(getResources().getString(R.string.correct_answers) + ": " + (answeredCount - missedCount)
 				+ "/" + (answeredCount));
 		scoreText.setText(getResources().getString(R.string.score) + ": "
@@ -924,19 +910,19 @@ public class Testing_Mode extends ParentClass {
 
 		choiceText1.setTextColor(getResources().getColor(R.color.textcolor));
 		choiceText1.setTypeface(null, Typeface.NORMAL);
-		answerLayout12.setBackgroundColor(getResources().getColor(R.color.answerbackground));
+		choiceLayout1.setBackgroundColor(getResources().getColor(R.color.answerbackground));
 		responseText1.setTextColor(getResources().getColor(R.color.butterflyblue));
 		choiceText2.setTextColor(getResources().getColor(R.color.textcolor));
 		choiceText2.setTypeface(null, Typeface.NORMAL);
-		answerLayout22.setBackgroundColor(getResources().getColor(R.color.answerbackground));
+		choiceLayout2.setBackgroundColor(getResources().getColor(R.color.answerbackground));
 		responseText2.setTextColor(getResources().getColor(R.color.butterflyblue));
 		choiceText3.setTextColor(getResources().getColor(R.color.textcolor));
 		choiceText3.setTypeface(null, Typeface.NORMAL);
-		answerLayout3.setBackgroundColor(getResources().getColor(R.color.answerbackground));
+		choiceLayout3.setBackgroundColor(getResources().getColor(R.color.answerbackground));
 		responseText3.setTextColor(getResources().getColor(R.color.butterflyblue));
 		choiceText4.setTextColor(getResources().getColor(R.color.textcolor));
 		choiceText4.setTypeface(null, Typeface.NORMAL);
-		answerLayout4.setBackgroundColor(getResources().getColor(R.color.answerbackground));
+		choiceLayout4.setBackgroundColor(getResources().getColor(R.color.answerbackground));
 		responseText4.setTextColor(getResources().getColor(R.color.butterflyblue));
 
 		responseText1.setTextSize(16);

@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 3 (resume), 5 (category lists), 6 (MarkedActivity), 13 (statistics) and 15 (search), and
- * the category checks, per-chapter counts and walk ends they rest on.
+ * Resume, category lists, MarkedActivity, statistics and search, and the category checks,
+ * per-chapter counts and walk ends they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListsAndBrowsingTest {
@@ -251,10 +251,10 @@ public class ListsAndBrowsingTest {
         assertEquals("fav 1 0, marked 1 0, wrong 1 0, own 1 0, not studied 0 1",
                 "fav " + db.isFavorite(1, 2) + " " + db.isFavorite(1, 3) + ", marked " + db.isMarked(2, 1) + " " + db.isMarked(2, 2)
                         + ", wrong " + db.isFlashcardWrong(3, 1) + " " + db.isFlashcardWrong(3, 2) + ", own " + db.isOwn(3, 5) + " "
-                        + db.isOwn(3, 4) + ", not studied " + db.getAnswerState(1, 1) + " " + db.getAnswerState(1, 2));
+                        + db.isOwn(3, 4) + ", not studied " + db.isNotStudied(1, 1) + " " + db.isNotStudied(1, 2));
         // A card that does not exist answers 90, which no search takes for a match.
         assertEquals("90 90 90 90 90", db.isFavorite(1, 6) + " " + db.isMarked(1, 6) + " " + db.isFlashcardWrong(1, 6) + " "
-                + db.isOwn(4, 1) + " " + db.getAnswerState(0, 1));
+                + db.isOwn(4, 1) + " " + db.isNotStudied(0, 1));
         // Each count is returned and stored in its chapter's row.
         assertEquals("1 1 1 1 3 6", db.updateChapterFavoriteCount(1) + " " + db.updateChapterMarkedCount(2) + " "
                 + db.updateChapterWrongCount(3) + " " + db.updateChapterOwnCount(3) + " " + db.updateChapterNotStudiedCount(1)
