@@ -110,17 +110,16 @@ public class Graph_Stuff extends Tabs {
         BarDataSet barDataSet = new BarDataSet(barEntry,  getResources().getString(R.string.last_session));
 
         BarData data = new BarData(barDataSet);
-        DecimalFormat mFormat = new DecimalFormat("###,###,###");
-        data.setValueFormatter(new DecimalValueFormatter(mFormat));
+        data.setValueFormatter(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
 
 
 		barDataSet.setValueTextColor(Color.parseColor("#FF8080"));
 
         // nextInt(12) yields 0 to 11, so every case label below can be reached.
-        int  fillColor = new Random().nextInt(12);
+        int  paletteIndex = new Random().nextInt(12);
         
         // cases 7 to 11 fall through to the default colour
-        switch(fillColor){
+        switch(paletteIndex){
         
         case 0:barDataSet.setColors(ColorTemplate.MATERIAL_COLORS);break;
         case 1:barDataSet.setColors(ColorTemplate.COLORFUL_COLORS);break;
@@ -187,27 +186,26 @@ public class Graph_Stuff extends Tabs {
     * Draws two slices: the given percentage and its complement, 100 minus it. The first argument
     * is therefore expected to lie between 0 and 100. For example, 23 produces slices of 23 and 77.
     */
-   public void showPieChart( float percentagePieChartValue,  int pieChartValue, String labelPieChart, String labelPieChart1, String descriptionPieChart ){
+   public void showPieChart( float percent,  int count, String firstLabel, String secondLabel, String description ){
 	   
-	   int fillColor;
+	   int paletteIndex;
 	   
 	   
 	   ArrayList<PieEntry> yvalues = new ArrayList<PieEntry>();
-	   yvalues.add(new PieEntry(percentagePieChartValue,labelPieChart));
+	   yvalues.add(new PieEntry(percent,firstLabel));
 	   
 	   
-	   yvalues.add(new PieEntry(100-percentagePieChartValue,labelPieChart1));
+	   yvalues.add(new PieEntry(100-percent,secondLabel));
 	   
 	   PieDataSet pieDataSet = new PieDataSet(yvalues,"");
 	   PieData data = new PieData(pieDataSet);
-	   DecimalFormat mFormat = new DecimalFormat("###,###,###");
-	   data.setValueFormatter(new DecimalValueFormatter(mFormat));
+	   data.setValueFormatter(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
 	   pieChart2.setData(data);
 	  
 	 // nextInt(5) yields 0 to 4.
-	 fillColor = new Random().nextInt(5);
+	 paletteIndex = new Random().nextInt(5);
         
-        switch(fillColor){
+        switch(paletteIndex){
         
         case 0:pieDataSet.setColors(ColorTemplate.MATERIAL_COLORS);break;
         case 1:pieDataSet.setColors(ColorTemplate.COLORFUL_COLORS);break;
@@ -224,14 +222,14 @@ public class Graph_Stuff extends Tabs {
 	   // With percent values on, the slices show their share of the whole rather than the raw
 	   // numbers. The centre text shows the raw count instead.
 	   pieChart2.setUsePercentValues(true);
-	   pieChart2.setCenterText(pieChartValue + " " + labelPieChart);
+	   pieChart2.setCenterText(count + " " + firstLabel);
 	   pieChart2.setCenterTextSize(24f);
 	   pieChart2.setCenterTextColor(Color.parseColor("#FF8080"));
 	   pieChart2.animateY(1000);
 	   pieChart2.setTouchEnabled(true);
 	   data.setValueTextSize(15f);
 	   
-	   pieChart2.getDescription().setText(descriptionPieChart);
+	   pieChart2.getDescription().setText(description);
 	   pieChart2.setEntryLabelColor(Color.parseColor("#3B0B17"));
 	   pieChart2.setBackgroundColor(Color.parseColor("#dbdbdb"));
 	   pieChart2.invalidate();
@@ -297,7 +295,7 @@ public class Graph_Stuff extends Tabs {
     */
    public void showModePieChart(){
 	   
-	   int fillColor;
+	   int paletteIndex;
 	   ArrayList<PieEntry> yvalues = new ArrayList<PieEntry>();
  	   
 	   
@@ -313,15 +311,14 @@ public class Graph_Stuff extends Tabs {
 		  
 		   PieDataSet pieDataSet = new PieDataSet(yvalues,"");
 		   PieData data = new PieData(pieDataSet);
-		   DecimalFormat mFormat= new DecimalFormat("###,###,###");
-		   data.setValueFormatter(new DecimalValueFormatter(mFormat));
+		   data.setValueFormatter(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
 		   pieChart2.invalidate();
 		   
 		   pieChart2.setData(data);
 		   
-		   fillColor = new Random().nextInt(5);
+		   paletteIndex = new Random().nextInt(5);
 	        
-	        switch(fillColor){
+	        switch(paletteIndex){
 	        
 	        case 0:pieDataSet.setColors(ColorTemplate.MATERIAL_COLORS);break;
 	        case 1:pieDataSet.setColors(ColorTemplate.COLORFUL_COLORS);break;
@@ -393,21 +390,21 @@ public class Graph_Stuff extends Tabs {
 
 	   }
 	   
-	      LineDataSet lineDataSet2 = new LineDataSet(lineEntry, getResources().getString(R.string.result_evolution));
-	      lineDataSet2.setAxisDependency(YAxis.AxisDependency.LEFT);
-	      lineDataSet2.setDrawValues(true);
-	      lineDataSet2.setLineWidth(3f);
-	      lineDataSet2.setColor(Color.parseColor("#60bff9"));
-	      lineDataSet2.setCircleColor(Color.parseColor("#7af67c"));
-	      lineDataSet2.setCircleRadius(4f);
-	      lineDataSet2.setCircleHoleRadius(2f);
-	      lineDataSet2.setDrawCircleHole(true);
+	      LineDataSet lineDataSet = new LineDataSet(lineEntry, getResources().getString(R.string.result_evolution));
+	      lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+	      lineDataSet.setDrawValues(true);
+	      lineDataSet.setLineWidth(3f);
+	      lineDataSet.setColor(Color.parseColor("#60bff9"));
+	      lineDataSet.setCircleColor(Color.parseColor("#7af67c"));
+	      lineDataSet.setCircleRadius(4f);
+	      lineDataSet.setCircleHoleRadius(2f);
+	      lineDataSet.setDrawCircleHole(true);
 	      // -65536 is the ARGB int for opaque red (0xFFFF0000).
-	      lineDataSet2.setHighLightColor(Color.RED);
-	      lineDataSet2.setValueTextSize(8f);
-	      lineDataSet2.setValueTextColor(Color.parseColor("#636161"));
+	      lineDataSet.setHighLightColor(Color.RED);
+	      lineDataSet.setValueTextSize(8f);
+	      lineDataSet.setValueTextColor(Color.parseColor("#636161"));
 	   
-	      LineData lineData = new LineData(lineDataSet2);
+	      LineData lineData = new LineData(lineDataSet);
 		  lineData.setValueFormatter(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
 
 		 lineChart2.getDescription().setText(getResources().getString(R.string.results_last_sessions));
@@ -417,7 +414,7 @@ public class Graph_Stuff extends Tabs {
 		 lineChart2.animateY(1000);
 		 lineChart2.getXAxis().setGranularityEnabled(true);
 		 lineChart2.getXAxis().setGranularity(1f);
-		 lineChart2.getXAxis().setLabelCount(lineDataSet2.getEntryCount());
+		 lineChart2.getXAxis().setLabelCount(lineDataSet.getEntryCount());
 	       
       
 	     
@@ -445,7 +442,7 @@ public class Graph_Stuff extends Tabs {
 	    YAxis rightAxis = barChart2.getAxisRight();
 	    XAxis xAxis = barChart2.getXAxis();
 	    int sessionNo;
-	    long durationTime;
+	    long durationMinutes;
 	    
       
 	 for(sessionNo = sessionId; sessionNo >= sessionId - 8; sessionNo--){
@@ -457,36 +454,36 @@ public class Graph_Stuff extends Tabs {
 		 sessionCursor.close();
 
 		     // Each call reopens the database and parses both time strings for that session.
-		     durationTime = getDurationMinutes(sessionNo);
+		     durationMinutes = getDurationMinutes(sessionNo);
 		 
 	
-		    barEntry.add(new BarEntry(sessionNo,durationTime));
+		    barEntry.add(new BarEntry(sessionNo,durationMinutes));
 		    
 	 }
 
-       BarDataSet s = new BarDataSet(barEntry, getResources().getString(R.string.session1));
-       BarData data = new BarData(s);
-		s.setValueTextColor(Color.parseColor("#FF8080"));
+       BarDataSet timeDataSet = new BarDataSet(barEntry, getResources().getString(R.string.session1));
+       BarData data = new BarData(timeDataSet);
+		timeDataSet.setValueTextColor(Color.parseColor("#FF8080"));
        
        
-       int fillColor = new Random().nextInt(12);
+       int paletteIndex = new Random().nextInt(12);
        
        // cases 7 to 11 fall through to the default colour
-       switch(fillColor){
+       switch(paletteIndex){
        
-       case 0:s.setColors(ColorTemplate.MATERIAL_COLORS);break;
-       case 1:s.setColors(ColorTemplate.COLORFUL_COLORS);break;
-       case 2:s.setColors(ColorTemplate.VORDIPLOM_COLORS);break;
-       case 3:s.setColors(ColorTemplate.LIBERTY_COLORS);break;
-       case 4:s.setColors(ColorTemplate.PASTEL_COLORS);break;
-       case 5:s.setColors(ColorTemplate.JOYFUL_COLORS);break;
-       case 6:s.setColors(new int[]{ColorTemplate.getHoloBlue()}); break;
-       case 7:s.setColor(Color.parseColor("#104E78"));
-       case 8:s.setColor(Color.parseColor("#B4045F"));
-       case 9:s.setColor(Color.parseColor("#0489B1"));
-       case 10:s.setColor(Color.parseColor("#688A08"));
-       case 11:s.setColor(Color.parseColor("#9A2EFE"));
-       default:   s.setColors(new int[]{Color.parseColor("#DF7401")});break;
+       case 0:timeDataSet.setColors(ColorTemplate.MATERIAL_COLORS);break;
+       case 1:timeDataSet.setColors(ColorTemplate.COLORFUL_COLORS);break;
+       case 2:timeDataSet.setColors(ColorTemplate.VORDIPLOM_COLORS);break;
+       case 3:timeDataSet.setColors(ColorTemplate.LIBERTY_COLORS);break;
+       case 4:timeDataSet.setColors(ColorTemplate.PASTEL_COLORS);break;
+       case 5:timeDataSet.setColors(ColorTemplate.JOYFUL_COLORS);break;
+       case 6:timeDataSet.setColors(new int[]{ColorTemplate.getHoloBlue()}); break;
+       case 7:timeDataSet.setColor(Color.parseColor("#104E78"));
+       case 8:timeDataSet.setColor(Color.parseColor("#B4045F"));
+       case 9:timeDataSet.setColor(Color.parseColor("#0489B1"));
+       case 10:timeDataSet.setColor(Color.parseColor("#688A08"));
+       case 11:timeDataSet.setColor(Color.parseColor("#9A2EFE"));
+       default:   timeDataSet.setColors(new int[]{Color.parseColor("#DF7401")});break;
        }
        
        
@@ -503,7 +500,7 @@ public class Graph_Stuff extends Tabs {
 
 
        // Replaces the data object built above with a new one over the same data set.
-       data = new BarData(s);
+       data = new BarData(timeDataSet);
 
 
        barChart2.setData(data);
@@ -841,8 +838,7 @@ public class Graph_Stuff extends Tabs {
 public void onBackPressed(){
 	  
 	  // Back starts the Tabs screen as a new activity instead of returning through the back stack.
-	  Intent mainIntent = new Intent(Graph_Stuff.this, Tabs.class);
-	  Graph_Stuff.this.startActivity(mainIntent);
+	  Graph_Stuff.this.startActivity(new Intent(Graph_Stuff.this, Tabs.class));
 	  overridePendingTransition(R.anim.pushin,  R.anim.pushout);
 	  
   }
@@ -909,8 +905,7 @@ public void onBackPressed(){
 		
 		@Override
 		public void onClick(View v) {
-		    Intent DBIntent = new Intent(getApplicationContext(), StatisticsCursorAdaptorActivity.class);
-		    Graph_Stuff.this.startActivity(DBIntent);
+		    Graph_Stuff.this.startActivity(new Intent(getApplicationContext(), StatisticsCursorAdaptorActivity.class));
 		    overridePendingTransition(R.anim.pushin,  R.anim.pushout);
 			
 		}

@@ -21,7 +21,7 @@ import java.util.Calendar;
 public class SplashScreen extends Activity {
 
     private ProgressBar progressBar;
-    int status;
+    int sessionId;
 
     String splashMessage;
     String appVersion;
@@ -37,20 +37,20 @@ public class SplashScreen extends Activity {
         setContentView(R.layout.splash_screen);
         progressBar = (ProgressBar) findViewById(R.id.splash_screen_progress_bar);
 
-        ImageView im = (ImageView)findViewById(R.id.im1);
+        ImageView logoImage = (ImageView)findViewById(R.id.im1);
         Animation push = AnimationUtils.loadAnimation(this, R.anim.push_right_in);
         Animation all= AnimationUtils.loadAnimation(this,R.anim.alltogether);
-        im.startAnimation(push);
-        im.startAnimation(all);
+        logoImage.startAnimation(push);
+        logoImage.startAnimation(all);
 
         splashMessage= getResources().getString(R.string.splashscreen_message);
         dbHelper = new DatabaseManager(this);
         dbHelper.openDatabase();
         dbHelper.createTables(database);
-        status = dbHelper.countSessions();
+        sessionId = dbHelper.countSessions();
         // The message shows only on a first run: when there is no session (0 or -1) or no result
         // for the latest one.
-        if (dbHelper.getSessionResult(status) == -1 || status == 0 || status == -1)
+        if (dbHelper.getSessionResult(sessionId) == -1 || sessionId == 0 || sessionId == -1)
         Toast.makeText(getApplicationContext(), splashMessage, Toast.LENGTH_SHORT).show();
 
         // Database setup and the progress pauses run off the main thread. The pauses add up to 900
@@ -68,17 +68,17 @@ public class SplashScreen extends Activity {
     private void loadDatabase() {
 
         try {
-            status = dbHelper.countSessions();
+            sessionId = dbHelper.countSessions();
 
             // This is the same first-run test as in onCreate. Tables are upgraded before the first
             // session is inserted.
-            if(dbHelper.getSessionResult(status)==-1 || status == 0 || status == -1){
+            if(dbHelper.getSessionResult(sessionId)==-1 || sessionId == 0 || sessionId == -1){
                 dbHelper.upgradeTables(database);
             }
 
             // The first session starts now, its time and date in the form the chapter lists give.
-            if (status == -1 || status == 0)
-                status = dbHelper.insertSession(new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime()),
+            if (sessionId == -1 || sessionId == 0)
+                sessionId = dbHelper.insertSession(new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime()),
                         new SimpleDateFormat("MM/dd/yyyy").format(Calendar.getInstance().getTime()), 1, 1, 1);
 
         } catch (Exception e) {
@@ -102,8 +102,7 @@ public class SplashScreen extends Activity {
     }
 
     private void openTabs() {
-        Intent intent = new Intent(SplashScreen.this, Tabs.class);
-        startActivity(intent);
+        startActivity(new Intent(SplashScreen.this, Tabs.class));
     }
 
     @Override

@@ -48,7 +48,7 @@ public class Tabs extends Activity{
 	PieChart pieChart;
 	String scoredExamMsg,notStudiedLabel,studiedLabel,percentageLabel,lastCardStudiedLabel,onDateOfLabel,firstSessionMsg,markedForReviewMsg;
 	TextView rightText,rightText2a,wrongText;
-	int ownedCardsCount,unseenCardsCount,lastSessionNumber,learnedCount,favoriteCount,markedCount,respondedCount,wrongCount;
+	int ownedCardsCount,unseenCardsCount,lastSessionNumber,chapterCount,favoriteCount,markedCount,respondedCount,wrongCount;
 	float averageResult,percentage;
 	TextView centerText;
 	TextView leftText;
@@ -57,7 +57,7 @@ public class Tabs extends Activity{
 	int lastSessionResult,testedCount;
 	TextView markedText;
 	TextView unseenText;
-	TextView learnedText;
+	TextView ownCardsText;
 	String appName,emailAddress,startupName,marketUrl,marketName;
 	LineChart lineChart;
 	BarChart barChart;
@@ -65,30 +65,30 @@ public class Tabs extends Activity{
 	
 	
 	/**
-	 * Returns num_A as a whole percentage of totalCards and also stores it in the percentage
+	 * Returns count as a whole percentage of totalCards and also stores it in the percentage
 	 * field. The division is done in int before it is widened to float, so the fraction is
 	 * dropped: 37 of 120 gives 3700/120 = 30, not 30.83. When totalCards is 0 the result is 0, so
 	 * an empty deck cannot divide by zero.
 	 */
-	public float toPercent(int num_A){
+	public float toPercent(int count){
 		 if (totalCards!=0){	
 		// Multiplying by 100 before dividing keeps small counts from truncating to 0. For example,
 		// 1 of 3 gives 33, while (1/3)*100 would give 0.
-		percentage = (num_A*100)/totalCards  ;}
+		percentage = (count*100)/totalCards  ;}
 		 else{percentage =0;}
 		 return percentage;
 		
 	}
         /**
-         * Draws a two-slice pie. numA is taken as a percentage, and the second slice is its
-         * complement to 100, so numA must stay within 0..100 or the second slice goes negative.
-         * num_B is the raw count shown in the centre text, next to FirstLabel.
+         * Draws a two-slice pie. percent is taken as a percentage, and the second slice is its
+         * complement to 100, so percent must stay within 0..100 or the second slice goes negative.
+         * count is the raw count shown in the centre text, next to FirstLabel.
          */
-        public void setupPieChart(float numA,int num_B, String FirstLabel, String SecondLabel, String description) {  
+        public void setupPieChart(float percent,int count, String FirstLabel, String SecondLabel, String description) {  
             ArrayList<PieEntry> pieEntries = new ArrayList<>();  
-            pieEntries.add(new PieEntry(numA, FirstLabel));  
-            // For example, numA = 30 gives slices of 30 and 70.
-            pieEntries.add(new PieEntry( (float)100 - numA, SecondLabel));   
+            pieEntries.add(new PieEntry(percent, FirstLabel));  
+            // For example, percent = 30 gives slices of 30 and 70.
+            pieEntries.add(new PieEntry( 100 - percent, SecondLabel));   
 
             PieDataSet dataSet = new PieDataSet(pieEntries, "Bonjour");  
 
@@ -96,35 +96,33 @@ public class Tabs extends Activity{
             data.setValueFormatter(new PercentFormatter(new DecimalFormat("###,###,###")));  
             data.setValueTextSize(6f);  
             pieChart.setData(data);  
-            Random r = new Random();      
             // nextInt(5) returns only 0..4, so each of the five cases can be chosen and the
             // default branch is never reached. A new palette is picked on each call.
-            int random = r.nextInt(5);
-            int[] pickMe;
-            switch (random) {
+            int[] colors;
+            switch (new Random().nextInt(5)) {
             case 0 :
-            	pickMe = ColorTemplate.MATERIAL_COLORS;
+            	colors = ColorTemplate.MATERIAL_COLORS;
                 break;
             case 1 :
-            	pickMe = ColorTemplate.COLORFUL_COLORS;
+            	colors = ColorTemplate.COLORFUL_COLORS;
                 break;
             case 2 :
-            	pickMe = ColorTemplate.VORDIPLOM_COLORS;
+            	colors = ColorTemplate.VORDIPLOM_COLORS;
                 break;
             case 3 :
-            	pickMe = ColorTemplate.LIBERTY_COLORS;
+            	colors = ColorTemplate.LIBERTY_COLORS;
                 break;
             case 4 :
-            	pickMe = ColorTemplate.PASTEL_COLORS;
+            	colors = ColorTemplate.PASTEL_COLORS;
                 break;
             default :
-            	pickMe = new int[] { Color.parseColor("#FF8080") };
+            	colors = new int[] { Color.parseColor("#FF8080") };
             }
             // The colours are set on the data set after setData. They take effect because
             // invalidate runs at the end of this method.
-            dataSet.setColors(pickMe);  
+            dataSet.setColors(colors);  
             pieChart.setUsePercentValues(true);  
-            pieChart.setCenterText(num_B+" "+FirstLabel);  
+            pieChart.setCenterText(count+" "+FirstLabel);  
             pieChart.setCenterTextColor(Color.parseColor("#808080"));
             pieChart.setCenterTextSize(8f);
             pieChart.animateY(1000);
@@ -145,9 +143,9 @@ public class Tabs extends Activity{
 		public float computeAverageResult(){
 		averageResult = 0;
 		 
-		int j = 1;
-		while (j <= lastSessionNumber){
-		Cursor mCursor4 = dbHelper.getTestSession(j);
+		int sessionNo = 1;
+		while (sessionNo <= lastSessionNumber){
+		Cursor mCursor4 = dbHelper.getTestSession(sessionNo);
 		int tmpResult = 0;
 		try {
 			// Both Exception and Error are swallowed here, so tmpResult stays 0 for that session.
@@ -159,7 +157,7 @@ public class Tabs extends Activity{
 			}
 		
 		averageResult = averageResult + tmpResult;
-		j++;	}
+		sessionNo++;	}
 		
 		
 		
@@ -193,32 +191,32 @@ public class Tabs extends Activity{
         setContentView(R.layout.tabs);            
 
 		//Now declare the buttons
-		LinearLayout menu1 = (LinearLayout)findViewById(R.id.marked);
-		LinearLayout menu2 = (LinearLayout)findViewById(R.id.addcards);
-		LinearLayout menu3 = (LinearLayout)findViewById(R.id.pop_unseen_tabs);
+		LinearLayout markedTile = (LinearLayout)findViewById(R.id.marked);
+		LinearLayout addCardsTile = (LinearLayout)findViewById(R.id.addcards);
+		LinearLayout unseenTile = (LinearLayout)findViewById(R.id.pop_unseen_tabs);
 		
-		LinearLayout menu4 = (LinearLayout)findViewById(R.id.toplastresults);
-		LinearLayout menu5 = (LinearLayout)findViewById(R.id.top02);
-		LinearLayout menu6 = (LinearLayout)findViewById(R.id.top03);
-		LinearLayout menu7 = (LinearLayout)findViewById(R.id.top11);
-		LinearLayout menu8 = (LinearLayout)findViewById(R.id.top15);
-		LinearLayout menu9 = (LinearLayout)findViewById(R.id.topRight2);
-		LinearLayout menu10 = (LinearLayout)findViewById(R.id.top36);
+		LinearLayout lastResultsTile = (LinearLayout)findViewById(R.id.toplastresults);
+		LinearLayout wrongCardsTile = (LinearLayout)findViewById(R.id.top02);
+		LinearLayout statisticsTile = (LinearLayout)findViewById(R.id.top03);
+		LinearLayout resumeTile = (LinearLayout)findViewById(R.id.top11);
+		LinearLayout searchTile = (LinearLayout)findViewById(R.id.top15);
+		LinearLayout favoritesTile = (LinearLayout)findViewById(R.id.topRight2);
+		LinearLayout graphsTile = (LinearLayout)findViewById(R.id.top36);
 		adsLayout = (LinearLayout)findViewById(R.id.ads);
-		LinearLayout menu15 = (LinearLayout)findViewById(R.id.top18);
-		LinearLayout menu16 = (LinearLayout)findViewById(R.id.top21);
-		LinearLayout menu17 = (LinearLayout)findViewById(R.id.top22);
-		LinearLayout menu18 = (LinearLayout)findViewById(R.id.top23);
-		LinearLayout menu19 = (LinearLayout)findViewById(R.id.top24);
-		LinearLayout menu20 = (LinearLayout)findViewById(R.id.top25);
+		LinearLayout memoryTile = (LinearLayout)findViewById(R.id.top18);
+		LinearLayout learningTile = (LinearLayout)findViewById(R.id.top21);
+		LinearLayout textbookTile = (LinearLayout)findViewById(R.id.top22);
+		LinearLayout testingTile = (LinearLayout)findViewById(R.id.top23);
+		LinearLayout randomTile = (LinearLayout)findViewById(R.id.top24);
+		LinearLayout slideshowTile = (LinearLayout)findViewById(R.id.top25);
 		
 		
-		LinearLayout menu23 = (LinearLayout)findViewById(R.id.top31);
-		LinearLayout menu24 = (LinearLayout)findViewById(R.id.top32);
-		LinearLayout menu25 = (LinearLayout)findViewById(R.id.top33);
+		LinearLayout tipsTile = (LinearLayout)findViewById(R.id.top31);
+		LinearLayout rateTile = (LinearLayout)findViewById(R.id.top32);
+		LinearLayout appInfoTile = (LinearLayout)findViewById(R.id.top33);
 		
-		LinearLayout menu27 = (LinearLayout)findViewById(R.id.top34);
-		LinearLayout menu28 = (LinearLayout)findViewById(R.id.top35);
+		LinearLayout feedbackTile = (LinearLayout)findViewById(R.id.top34);
+		LinearLayout shareTile = (LinearLayout)findViewById(R.id.top35);
 		paymentText = this.getResources().getString(R.string.payment);
 		facebookUrl = this.getResources().getString(R.string.facebook);
 		barChart = (BarChart) findViewById(R.id.chart);
@@ -249,9 +247,9 @@ public class Tabs extends Activity{
 			dbHelper.upgradeTables(this.database);
 		}
 		
-		learnedCount = dbHelper.countChapterRows();
+		chapterCount = dbHelper.countChapterRows();
 		// The number of sessions is used as the id of the latest session. Both the header text and
-		// the resume tile (menu7) rely on this.
+		// the resume tile rely on this.
 		sessionId =dbHelper.countSessions(); 
 		totalCards = dbHelper.countFlashcards();
 		// lastSessionNumber must be set here, before setupLineChart runs, because that method
@@ -274,7 +272,7 @@ public class Tabs extends Activity{
 		percentText = (TextView) findViewById(R.id.textLeft4);
 		markedText = (TextView) findViewById(R.id.textTop121);
 		unseenText= (TextView) findViewById(R.id.textTop131);
-		learnedText= (TextView) findViewById(R.id.textTop141);
+		ownCardsText= (TextView) findViewById(R.id.textTop141);
 
 	
 		Cursor mCursor3 = dbHelper.getSession(sessionId);
@@ -306,7 +304,7 @@ public class Tabs extends Activity{
 		
 		markedText.setText(dbHelper.countMarkedFlashcards() + "");
 		unseenText.setText( dbHelper.countNotStudiedFlashcards() + "");
-		learnedText.setText(dbHelper.countOwnFlashcards() + "");
+		ownCardsText.setText(dbHelper.countOwnFlashcards() + "");
 		
 		//End header block
 		
@@ -314,12 +312,12 @@ public class Tabs extends Activity{
 		centerText.setText( totalCards + "");
 		leftText.setText(sessionId + "");
 		favoriteText.setText(favoriteCount + "");
-		rightText2a.setText(learnedCount + "");
+		rightText2a.setText(chapterCount + "");
 	
 		wrongText.setText( wrongCount + "");
 		
 	// If the line chart cannot be built, the screen is abandoned and Learning_Mode opens at once.
-	// chapterId and flashRankId are still at their defaults here, because only the menu7 listener
+	// chapterId and flashRankId are still at their defaults here, because only the resumeTile listener
 	// assigns them.
 	try {setupLineChart();
 }
@@ -367,23 +365,23 @@ catch (Error e) {
 			        startActivity(Intent.createChooser(intent, "Upgrade"));
 			    }
 			});
-			menu1.setOnClickListener(new View.OnClickListener() {
+			markedTile.setOnClickListener(new View.OnClickListener() {
 			    public void onClick(View v) {
 			        startActivity(new Intent(Tabs.this, Popup.class));		   
 			    }
 			});
-			menu2.setOnClickListener(new View.OnClickListener() {
+			addCardsTile.setOnClickListener(new View.OnClickListener() {
 			    public void onClick(View v) {
 			        startActivity(new Intent(Tabs.this, Popup.class));		   
 			    }
 			});
-			menu3.setOnClickListener(new View.OnClickListener() {
+			unseenTile.setOnClickListener(new View.OnClickListener() {
 			    public void onClick(View v) {
 			        startActivity(new Intent(Tabs.this, Popup.class));		   
 			    }
 			});
 			
-			menu4.setOnClickListener(new View.OnClickListener() {
+			lastResultsTile.setOnClickListener(new View.OnClickListener() {
 			    public void onClick(View v) {		    	
 			    	// The graph screen is offered only once at least one test session exists.
 			    	// Otherwise the user gets the scored-exam message.
@@ -398,8 +396,8 @@ catch (Error e) {
 			    	}
 			    }
 			});
-			// Same rule as menu4: this opens the graph screen only when test sessions exist.
-			menu10.setOnClickListener(new View.OnClickListener() {
+			// Same rule as lastResultsTile: this opens the graph screen only when test sessions exist.
+			graphsTile.setOnClickListener(new View.OnClickListener() {
 			    public void onClick(View v) {		    	
 			    	if (dbHelper.countTestSessions() == 0){
 			    		Toast.makeText(getApplicationContext(), scoredExamMsg, Toast.LENGTH_LONG).show();
@@ -419,7 +417,7 @@ catch (Error e) {
 			
 			// Resumes the latest session. It reads that session's row and opens the screen that
 			// matches its stored Session_Mode.
-			menu7.setOnClickListener(new View.OnClickListener() {
+			resumeTile.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					// A sessionId of 0 or -1 means there is no session to resume, so only a
 					// message is shown.
@@ -437,7 +435,7 @@ catch (Error e) {
 						respondedCount = mCursor3.getInt(mCursor3.getColumnIndexOrThrow("Session_Responded"));
 				
 				
-						// This overwrites the wrongCount field shown in the header. The menu5
+						// This overwrites the wrongCount field shown in the header. The wrongCardsTile
 						// check below then sees this value.
 						wrongCount = mCursor3.getInt(mCursor3.getColumnIndexOrThrow("Session_Wrong"));
 				
@@ -545,7 +543,7 @@ catch (Error e) {
 			    }
 				});
 			 
-			menu9.setOnClickListener(new View.OnClickListener() {
+			favoritesTile.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					// favoriteCount is read once, in onCreate. The list opens only when it is
 					// above 0, and -1 is treated the same as empty.
@@ -566,7 +564,7 @@ catch (Error e) {
 					}
 			    }
 			});	
-			    menu5.setOnClickListener(new View.OnClickListener() {
+			    wrongCardsTile.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						// The wrong-cards list opens only when the count is above 0.
 						if (wrongCount == -1 || wrongCount == 0){
@@ -586,7 +584,7 @@ catch (Error e) {
 					}
 			    });
 			    
-			    menu6.setOnClickListener(new View.OnClickListener() {
+			    statisticsTile.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						Intent intent = new Intent(getApplicationContext(), StatisticsCursorAdaptorActivity.class);
 						startActivity(intent);
@@ -597,7 +595,7 @@ catch (Error e) {
 				    }
 				});
 			    	
-			    	menu8.setOnClickListener(new View.OnClickListener() {
+			    	searchTile.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
 							Intent intent = new Intent(getApplicationContext(), SearchActivity.class);
 							startActivity(intent);
@@ -608,12 +606,12 @@ catch (Error e) {
 					    }
 					});
 				
-			    	menu15.setOnClickListener(new View.OnClickListener() {
+			    	memoryTile.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
 							Intent intent15 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
 							intent15.putExtra("somekey0","18");
 							// NEW_TASK together with CLEAR_TOP is set only on this tile and on
-							// menu16. The other list tiles use a plain start.
+							// learningTile. The other list tiles use a plain start.
 							intent15.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				            intent15.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 							//call method startActivity and pass your intent about it
@@ -626,7 +624,7 @@ catch (Error e) {
 					});
 				
 
-		    	menu16.setOnClickListener(new View.OnClickListener() {
+		    	learningTile.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						Intent intent16 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
 						intent16.putExtra("somekey0","1");
@@ -641,7 +639,7 @@ catch (Error e) {
 				    }
 				});
 		    	
-		    	menu17.setOnClickListener(new View.OnClickListener() {
+		    	textbookTile.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						Intent intent17 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
 						intent17.putExtra("somekey0","2");
@@ -654,7 +652,7 @@ catch (Error e) {
 				    }
 				});
 		    	
-		    	menu18.setOnClickListener(new View.OnClickListener() {
+		    	testingTile.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						Intent intent18 =new Intent(getApplicationContext(), CursorAdaptorActivity.class);
 						intent18.putExtra("somekey0","3");
@@ -667,7 +665,7 @@ catch (Error e) {
 				    }
 				});
 		    	
-		    	menu19.setOnClickListener(new View.OnClickListener() {
+		    	randomTile.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						Intent intent19 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
 						intent19.putExtra("somekey0","4");
@@ -680,7 +678,7 @@ catch (Error e) {
 				    }
 				});
 		    	
-		    	menu20.setOnClickListener(new View.OnClickListener() {
+		    	slideshowTile.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						Intent intent20 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
 						intent20.putExtra("somekey0","5");
@@ -693,7 +691,7 @@ catch (Error e) {
 				    }
 				});
 		    	    	
-		    	menu23.setOnClickListener(new View.OnClickListener() {
+		    	tipsTile.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						Intent intent23 = new Intent(getApplicationContext(), MCQtips.class);
 						
@@ -708,7 +706,7 @@ catch (Error e) {
 		    	
 		    	// Opens the store page through an outside app. This activity is not finished, so
 		    	// back returns here.
-		    	menu24.setOnClickListener(new View.OnClickListener() {
+		    	rateTile.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						Intent intent24 = new Intent(Intent.ACTION_VIEW);
 		    			intent24.setData(Uri.parse(marketUrl));
@@ -717,7 +715,7 @@ catch (Error e) {
 				});
 		    	
 		    	
-		    	menu25.setOnClickListener(new View.OnClickListener() {
+		    	appInfoTile.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						Intent intent25= new Intent(getApplicationContext(), AppInfos.class);
 						
@@ -733,15 +731,14 @@ catch (Error e) {
 		    	
 		    	// Builds a feedback email addressed to the email string resource. The subject and
 		    	// body are built from string resources and the app name.
-		    	menu27.setOnClickListener(new View.OnClickListener() {
+		    	feedbackTile.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						
-						String to = emailAddress;
 						String subject = getResources().getString(R.string.regarding_app) +appName + getResources().getString(R.string.from)+marketName;
 						String message = getResources().getString(R.string.dear)+startupName+" Team,\n\n"+getResources().getString(R.string.quick_comment)+" \""+ appName +getResources().getString(R.string.from)+marketName+"\n\n";
 				 
 						Intent email = new Intent(Intent.ACTION_SEND);
-						email.putExtra(Intent.EXTRA_EMAIL, new String[]{ to});
+						email.putExtra(Intent.EXTRA_EMAIL, new String[]{ emailAddress});
 						email.putExtra(Intent.EXTRA_SUBJECT, subject);
 						email.putExtra(Intent.EXTRA_TEXT, message);
 				 
@@ -753,7 +750,7 @@ catch (Error e) {
 				    }
 				});
 			   
-		    	menu28.setOnClickListener(new View.OnClickListener() {
+		    	shareTile.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 											Intent sendIntent = new Intent(Intent.ACTION_SEND);
 
@@ -783,17 +780,17 @@ catch (Error e) {
 		YAxis rightAxis = lineChart.getAxisRight();  
 		
 		XAxis xAxis = lineChart.getXAxis();  
-		int j = 1;
+		int sessionNo = 1;
 		boolean hasResults;  
 		hasResults = (lastSessionNumber != 0)&(lastSessionNumber != 0);
 	if (hasResults){
 		// The window runs from lastSessionNumber - 12 up to lastSessionNumber. For example, 20
 		// sessions plot sessions 8 to 20, which is 13 points. With 12 or fewer sessions, the plot
 		// starts at session 1.
-		if (lastSessionNumber  > 12 ){	j = lastSessionNumber - 12;}
-		while (j <= lastSessionNumber){
+		if (lastSessionNumber  > 12 ){	sessionNo = lastSessionNumber - 12;}
+		while (sessionNo <= lastSessionNumber){
 			try{
-			Cursor mCursor4 = dbHelper.getTestSession(j);
+			Cursor mCursor4 = dbHelper.getTestSession(sessionNo);
 			try {
 				// This writes the shared lastSessionResult field. When the loop ends, it holds the
 				// newest session's result.
@@ -806,16 +803,15 @@ catch (Error e) {
 					lastSessionResult = 0;
 				}
 			mCursor4.close();
-			float value = (float)lastSessionResult;
 		
 			// x is the session number, not the position in the list, so the axis minimum set below
 			// has to match the window start.
-			entries.add(new Entry(j, value));
+			entries.add(new Entry(sessionNo, lastSessionResult));
 			}
 
 			catch (Exception e) {e.printStackTrace();} 
 			// Advances even when the lookup failed, so the loop moves on to the next session.
-			j++;
+			sessionNo++;
 		}
 			
 
