@@ -242,11 +242,11 @@ public class AppInfos extends ParentClass {
         textLine29.setText(getResources().getString(R.string.textapp30));
         textLine30.setText(getResources().getString(R.string.textapp31));
 
-        LinearLayout anim = (LinearLayout) findViewById(R.id.l1);
+        LinearLayout headerLayout = (LinearLayout) findViewById(R.id.l1);
         // Each view gets its own Animation instance. One shared instance would make all views run
         // on a single timeline.
         Animation am = AnimationUtils.loadAnimation(this, R.anim.pushinhorizontal);
-        anim.startAnimation(am);
+        headerLayout.startAnimation(am);
 
         // The buttons alternate between sliding up and sliding down.
         Animation am2 = AnimationUtils.loadAnimation(this, R.anim.push_up_in);

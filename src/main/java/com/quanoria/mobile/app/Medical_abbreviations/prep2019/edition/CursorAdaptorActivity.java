@@ -23,13 +23,13 @@ public class CursorAdaptorActivity extends Activity {
 	public DatabaseManager dbHelper;
     public SimpleCursorAdapter adapter;
     String currentDate, currentTime, paymentUrl;
-    int mode, count, selectedId;
+    int mode, nextTestSessionNumber, selectedId;
     LinearLayout adsLayout;
     ImageView topImage;
 	TextView titleView;
 	
 	// Opens the chosen chapter in the activity that belongs to the current mode
-	private AdapterView.OnItemClickListener mMessageClickedHandler = new
+	private AdapterView.OnItemClickListener chapterClickListener = new
 	        AdapterView.OnItemClickListener() {
 		public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
@@ -146,7 +146,7 @@ public class CursorAdaptorActivity extends Activity {
 	        	intent.putExtra("somekey2", position+1);
 	        	intent.putExtra("somekey3", selectedId);
 	        	// The memory and testing screens also receive the next session number.
-	        	intent.putExtra("somekey8", count);
+	        	intent.putExtra("somekey8", nextTestSessionNumber);
 	        	startActivity(intent);
 	        	overridePendingTransition(R.anim.pushin, R.anim.pushout);
 	        	Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.page_memory_msg), Toast.LENGTH_LONG);
@@ -156,7 +156,7 @@ public class CursorAdaptorActivity extends Activity {
         		Intent intent = new Intent(getApplicationContext(), Testing_Mode.class);
 	        	intent.putExtra("somekey2", position+1);
 	        	intent.putExtra("somekey3", selectedId);
-	        	intent.putExtra("somekey8", count);
+	        	intent.putExtra("somekey8", nextTestSessionNumber);
 	        	startActivity(intent);
 	        	overridePendingTransition(R.anim.pushin, R.anim.pushout);
 	        	Toast toast = Toast.makeText(getApplicationContext(), getResources().getString(R.string.page_test_msg), Toast.LENGTH_LONG);
@@ -212,7 +212,7 @@ public class CursorAdaptorActivity extends Activity {
 		topImage.setBackgroundResource(R.drawable.circle5);
 		titleView.setText(title +" "+ getResources().getString(R.string.chapter_list));
 		titleView.setTextSize(size);
-		titleView.setTextColor(Color.parseColor("#ffffff"));
+		titleView.setTextColor(Color.WHITE);
 	}
 	
 	/**
@@ -291,8 +291,8 @@ public class CursorAdaptorActivity extends Activity {
 		dbHelper.refreshChapterNotStudiedCounts();
 		// The next test session number is one past the stored count, so the first test gets 1; it
 		// is passed to the memory and testing screens as "somekey8".
-		count = dbHelper.countTestSessions();
-		count++;
+		nextTestSessionNumber = dbHelper.countTestSessions();
+		nextTestSessionNumber++;
 		// The mode decides which per-chapter count column is listed and which header is shown
 		if (mode == 6){
 			loadMarkedChapters();
@@ -352,7 +352,7 @@ public class CursorAdaptorActivity extends Activity {
 		});
 	   ListView listView = (ListView) findViewById(R.id.listView1);
 	   listView.setAdapter(adapter);
-	   listView.setOnItemClickListener(mMessageClickedHandler);
+	   listView.setOnItemClickListener(chapterClickListener);
 	}
 	
 	@Override

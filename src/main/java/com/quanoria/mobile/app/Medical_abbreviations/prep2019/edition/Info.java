@@ -22,7 +22,7 @@ public class Info extends ParentClass {
 	Typeface typeface;
 	TextView infoText;  
 	ImageButton homeButton, backButton, emailButton, marketButton, closeButton, facebookButton;  
-	Button shareButton2, rateButton;
+	Button shareAppButton, rateButton;
 	String appName4, marketUrl, marketName3, startupName, email, facebookUrl;
 	@Override
 	public void onBackPressed() {
@@ -46,7 +46,7 @@ public class Info extends ParentClass {
 		closeButton = (ImageButton) findViewById(R.id.i5);  
 		facebookButton = (ImageButton) findViewById(R.id.i6);  
 		rateButton = (Button) findViewById(R.id.im2);                            	
-		shareButton2 = (Button)findViewById(R.id.im3);
+		shareAppButton = (Button)findViewById(R.id.im3);
 		infoText = (TextView) findViewById(R.id.t1);  
 		adsLayout = (LinearLayout) findViewById(R.id.ads);                                     	
 		TextView myText1 = (TextView) findViewById(R.id.im1);
@@ -73,7 +73,7 @@ public class Info extends ParentClass {
 		Animation myAnim7 = AnimationUtils.loadAnimation(this, R.anim.push_up_in); 
 		facebookButton.startAnimation(myAnim7);
 		Animation myAnim9 = AnimationUtils.loadAnimation(this, R.anim.push_up_in); 
-		shareButton2.startAnimation(myAnim9);
+		shareAppButton.startAnimation(myAnim9);
 		Animation myAnim10 = AnimationUtils.loadAnimation(this, R.anim.push_up_in); 
 		rateButton.startAnimation(myAnim10);                                                                                                                    
 		// The email address is appended after the HTML resource, and both go through Html.fromHtml
@@ -143,16 +143,16 @@ public class Info extends ParentClass {
 			}
 		});
 
-		shareButton2.setOnClickListener(new View.OnClickListener() { 
+		shareAppButton.setOnClickListener(new View.OnClickListener() { 
 			public void onClick(View arg0) {
-				Intent Email = new Intent(Intent.ACTION_SEND);
-				Email.setType("text/html");
+				Intent shareIntent = new Intent(Intent.ACTION_SEND);
+				shareIntent.setType("text/html");
 				// The store link is built from getPackageName(), so it follows the installed
 				// package id.
-				String mesg = getResources().getString(R.string.hi)+" \n\n "+getResources().getString(R.string.excellent_app)+marketName3+getResources().getString(R.string.strongly_rec)+"\n\""+appName4+"\"\n\n"+getResources().getString(R.string.link)+"\n\n"+"https://play.google.com/store/apps/details?id=" + getPackageName()+"\n\n"+getResources().getString(R.string.all_best);
-				Email.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.subject));
-				Email.putExtra(Intent.EXTRA_TEXT, mesg);
-				startActivity(Email);
+				String shareText = getResources().getString(R.string.hi)+" \n\n "+getResources().getString(R.string.excellent_app)+marketName3+getResources().getString(R.string.strongly_rec)+"\n\""+appName4+"\"\n\n"+getResources().getString(R.string.link)+"\n\n"+"https://play.google.com/store/apps/details?id=" + getPackageName()+"\n\n"+getResources().getString(R.string.all_best);
+				shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.subject));
+				shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+				startActivity(shareIntent);
 			}
 		});
 		rateButton.setOnClickListener(new View.OnClickListener() { 

@@ -111,8 +111,7 @@ public class StatisticsCursorAdaptorActivity extends Activity {
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(paymentUrl));
-                Intent j = Intent.createChooser(intent, "Upgrade");
-                startActivity(j);
+                startActivity(Intent.createChooser(intent, "Upgrade"));
 
 
             }
