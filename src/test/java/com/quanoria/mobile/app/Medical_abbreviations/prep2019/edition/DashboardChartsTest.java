@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.DecimalFormat;
 
-/** Jobs 2, 14, 18 and 21: the Tabs dashboard, Graph_Stuff, the outside links and the chart labels. */
+/** The Tabs dashboard, Graph_Stuff, the outside links and the chart labels. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardChartsTest {
 
@@ -199,7 +199,7 @@ public class DashboardChartsTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Sorry An error has occured."));
     }
 
-    /** Job 21 rule: slice labels in percent and plain value labels both start at 10. */
+    /** Slice labels in percent and plain value labels both start at 10. */
     @Test
     public void formattersLabelValuesFromTenUp() {
         PercentFormatter percent = new PercentFormatter(new DecimalFormat("###,###,###"));

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Job 20: the Tabs tiles' ForegroundLinearLayout, and the gravity rules that place its foreground. */
+/** The Tabs tiles' ForegroundLinearLayout, and the gravity rules that place its foreground. */
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundLayoutTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the program starts at SplashScreen, prepares the bundled database and opens Tabs. */
+/** The program starts at SplashScreen, prepares the bundled database and opens Tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

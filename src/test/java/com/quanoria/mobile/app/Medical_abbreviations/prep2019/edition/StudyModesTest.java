@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 and 7 to 12: the study modes, each opened from its Tabs tile and its chapter list. */
+/** The study modes, each opened from its Tabs tile and its chapter list. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyModesTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 16 (exam tips), 17 (about and info) and 19 (full-version prompt), and the rules under them. */
+/** Exam tips, about and info, the full-version prompt, and the rules under them. */
 @RunWith(RobolectricTestRunner.class)
 public class TipsAboutUpgradeTest {
 
